@@ -1,0 +1,80 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the views of one inflated layout. The root and the text view are fixed at construction and
+ * never reassigned.
+ */
+public final class ComruiyuanxeazcomRuiyuanXeazEwvifn13ActivityIiugdb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPzjtux;
+
+  private ComruiyuanxeazcomRuiyuanXeazEwvifn13ActivityIiugdb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPzjtux) {
+    this.rootView = rootView;
+    this.tvTextPzjtux = tvTextPzjtux;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComruiyuanxeazcomRuiyuanXeazEwvifn13ActivityIiugdb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout params from the XML are not resolved against any
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComruiyuanxeazcomRuiyuanXeazEwvifn13ActivityIiugdb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets layout params for it. Attaching is left to the
+    // next step, so it happens at most once.
+    View root = inflater.inflate(R.layout.comruiyuanxeazcom_ruiyuan_xeaz_ewvifn13_activity_iiugdb1, parent, false);
+    // When attachToParent is true, parent must be non-null or addView fails.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComruiyuanxeazcomRuiyuanXeazEwvifn13ActivityIiugdb1Binding bind(@NonNull View rootView) {
+    // Leaving the block means a required view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_pzjtux;
+      TextView tvTextPzjtux = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPzjtux == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a LinearLayout. Any other root type throws
+      // ClassCastException here.
+      return new ComruiyuanxeazcomRuiyuanXeazEwvifn13ActivityIiugdb1Binding((LinearLayout) rootView,
+          tvTextPzjtux);
+    }
+    // Turns the numeric id into its resource name so the error names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

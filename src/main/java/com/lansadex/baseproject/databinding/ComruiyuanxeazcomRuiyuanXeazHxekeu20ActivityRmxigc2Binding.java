@@ -1,0 +1,81 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the LinearLayout root of its layout and its one required TextView; it is created only
+ * through inflate or bind.
+ */
+public final class ComruiyuanxeazcomRuiyuanXeazHxekeu20ActivityRmxigc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXzpqrq;
+
+  private ComruiyuanxeazcomRuiyuanXeazHxekeu20ActivityRmxigc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextXzpqrq) {
+    this.rootView = rootView;
+    this.tvTextXzpqrq = tvTextXzpqrq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComruiyuanxeazcomRuiyuanXeazHxekeu20ActivityRmxigc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComruiyuanxeazcomRuiyuanXeazHxekeu20ActivityRmxigc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the parent only supplies layout params; attaching
+    // happens below, after inflation succeeds.
+    View root = inflater.inflate(R.layout.comruiyuanxeazcom_ruiyuan_xeaz_hxekeu20_activity_rmxigc2, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null or this throws a
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComruiyuanxeazcomRuiyuanXeazHxekeu20ActivityRmxigc2Binding bind(@NonNull View rootView) {
+    int id;
+    // The labeled block lets a failed lookup jump to one shared error path that reports which id
+    // was missing.
+    missingId: {
+      id = R.id.tv_text_xzpqrq;
+      TextView tvTextXzpqrq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXzpqrq == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root element is a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new ComruiyuanxeazcomRuiyuanXeazHxekeu20ActivityRmxigc2Binding((LinearLayout) rootView,
+          tvTextXzpqrq);
+    }
+    // Turns the numeric id into its resource name so the exception message names the view that is
+    // absent from the layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

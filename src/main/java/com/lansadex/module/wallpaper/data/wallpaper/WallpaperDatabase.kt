@@ -1,0 +1,32 @@
+package com.lansadex.module.wallpaper.data.wallpaper
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.lansadex.lib_base.app.BaseApplication
+
+@Database(entities = [WallpaperEntity::class, WallpaperLiveEntity::class], version = 1, exportSchema = false)
+abstract class WallpaperDatabase: RoomDatabase() {
+    abstract fun dao(): WallpaperDao
+
+    companion object {
+        private var instance: WallpaperDatabase? = null
+
+        fun getInstance(): WallpaperDatabase {
+            // Both the check and the assignment race outside the lock, so concurrent first calls
+            // may open two copies.
+            if (instance == null) {
+                synchronized(this) {
+                    instance = Room.databaseBuilder(
+                        BaseApplication.application!!,
+                        WallpaperDatabase::class.java,
+                        "wallpaper.db"
+                    ).createFromAsset("mobilebizhi.db").build()
+                }
+            }
+            return instance!!
+        }
+    }
+
+}
