@@ -27,7 +27,7 @@ class CollectPageFragment : BaseFragment<BaseViewModel, FragmentCollectPageBizhi
     lateinit var collectMemeAndAvatarAdapter: CollectMemeAndAvatarAdapter
 
     private val dao by lazy {
-        MemeAndAvatarCollectDataBase.instance.dao
+        MemeAndAvatarCollectDataBase.getInstance().getDao()
     }
 
     override fun initView() {

@@ -34,7 +34,7 @@ class AvatarInfoActivity :
     private var roundStyle = false
 
     private val dao: MemeAndAvatarCollectDao by lazy {
-        MemeAndAvatarCollectDataBase.getInstance().dao
+        MemeAndAvatarCollectDataBase.getInstance().getDao()
     }
 
     override fun onResume() {
@@ -105,7 +105,7 @@ class AvatarInfoActivity :
                 }
                 // Flipped after the database write, so the button state follows what was stored;
                 // the toggle branch above reads the state from before the click.
-                it.isSelected = !it.isSelected
+                it.post { it.isSelected = !it.isSelected }
             }
         }
 

@@ -83,7 +83,7 @@ class MemeInfoActivity :
                 }
                 // Toggles the flag only after the database write has returned, so the view stays
                 // in step with the stored state.
-                it.isSelected = !it.isSelected
+                it.post { it.isSelected = !it.isSelected }
             }
         }
 

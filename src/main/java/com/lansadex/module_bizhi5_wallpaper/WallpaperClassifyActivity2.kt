@@ -48,7 +48,7 @@ class WallpaperClassifyActivity2 :
         // start(); a missing "type" instead falls to the live branch.
         val classify = intent.getStringExtra("classify")!!
 
-        binding.titleBar.setTitle("$classify壁纸")
+        binding.titleBar.setTitle("${classify}壁纸")
 
         val adapter = WallpaperAdapter()
 

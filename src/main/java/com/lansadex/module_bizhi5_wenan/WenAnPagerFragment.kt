@@ -2,11 +2,11 @@ package com.lansadex.module_bizhi5_wenan
 
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.recycler.takeAndRemove
-import com.example.module.wenan.databinding.FragmetWenAnPagerBinding
+import com.lansadex.module_bizhi5_wenan.databinding.FragmetWenanPageBizhi5Binding
 import com.example.module.wenan.model.PengYouQuanViewModel
 
-class WenAnPagerFragment : BaseFragment<PengYouQuanViewModel, FragmetWenAnPagerBinding>(
-    FragmetWenAnPagerBinding::inflate,
+class WenAnPagerFragment : BaseFragment<PengYouQuanViewModel, FragmetWenanPageBizhi5Binding>(
+    FragmetWenanPageBizhi5Binding::inflate,
     PengYouQuanViewModel::class.java
 ) {
     private lateinit var adapter: WenAnAdapter

@@ -123,7 +123,7 @@ class WenAnSearchActivity :
     //更新界面
     private fun updateState(
         isSearch: Boolean,
-        it: MutableList<PengYouQuanEntity>? = null
+        it: List<PengYouQuanEntity>? = null
     ) {
         binding.layoutHot.isVisible = !isSearch
         binding.layoutRecord.isVisible = !isSearch

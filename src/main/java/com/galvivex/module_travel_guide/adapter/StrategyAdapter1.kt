@@ -20,7 +20,7 @@ class StrategyAdapter1 : BaseDelegateMultiAdapter<StrategyEntity, BaseViewHolder
         })
 
         // These ids must match the ones returned by getItemType and handled in convert.
-        multiTypeDelegate?.addItemType(111, R.layout.item_strategy_head)?.addItemType(222, R.layout.item_strategy)
+        getMultiTypeDelegate()?.addItemType(111, R.layout.item_strategy_head)?.addItemType(222, R.layout.item_strategy)
     }
 
     override fun convert(holder: BaseViewHolder, item: StrategyEntity) {

@@ -19,12 +19,7 @@ class ObservableViewModel : ViewModel() {
     private val mLocationData: MutableLiveData<String> = MutableLiveData<String>()
 
 
-    /**
-     * Never returns null despite the nullable return type.
-     */
-    fun getData(): LiveData<String>? {
-        return mHistoryData
-    }
+    val data: LiveData<String> get() = mHistoryData
 
     /**
      * Setting value directly must happen on the main thread; LiveData throws otherwise.
@@ -42,9 +37,7 @@ class ObservableViewModel : ViewModel() {
     }
 
 
-    fun getLocationData(): LiveData<String>? {
-        return mLocationData
-    }
+    val locationData: LiveData<String> get() = mLocationData
 
     fun setLocationData(data: String) {
         mLocationData.value = data

@@ -28,7 +28,7 @@ class TravelGuideVM : BaseViewModel() {
         const val HISTOTY_DATA = "history_data"
         var searchHistoryStr = ""
 
-        fun getSearchHistoryData(): List<String> {
+        val searchHistoryData: List<String> get() {
             // History is stored as one comma-joined string, so entries containing commas split
             // apart.
             searchHistoryStr = MMKVUtils.get(HISTOTY_DATA, "")

@@ -3,6 +3,7 @@ package com.galvivex.module_travel_guide.room
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
@@ -10,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface DiaryDao {
     /**
-     * With no conflict strategy, inserting a bean whose id already exists fails.
+     * A bean whose id already exists replaces the stored row, so saving an edit updates it.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertDiaryBean(diaryBean: DiaryBean)
 
     @Delete

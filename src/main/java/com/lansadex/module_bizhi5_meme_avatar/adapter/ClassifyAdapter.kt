@@ -1,7 +1,7 @@
 package com.lansadex.module_bizhi5_meme_avatar.adapter
 
 import com.lansadex.lib_base.adapter.binding.BindingRvSelectAdapter
-import com.lansadex.module_bizhi5_meme_avatar.databinding.ItemClassifyBizhi5Binding
+import com.lansadex.module_bizhi5.databinding.ItemClassifyBizhi5Binding
 
 /**
  * A tab row of labels. The selection state is looked up by the label string itself, not by

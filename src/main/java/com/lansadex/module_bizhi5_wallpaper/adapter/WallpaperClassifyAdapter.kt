@@ -15,7 +15,7 @@ class WallpaperClassifyAdapter : BindingRvAdapter<String, ItemWallpaperClassifyB
         fun setMoreEvent(classify: String)
         fun getData(
             classify: String,
-            adapter: BindingRvAdapter<WallpaperEntityInterface, ItemWallpaperHorBizhi5Binding>
+            adapter: BindingRvAdapter<WallpaperEntityInterface, ItemWallpaperHorBizhi5Binding>?
         )
     }
 
@@ -30,7 +30,7 @@ class WallpaperClassifyAdapter : BindingRvAdapter<String, ItemWallpaperClassifyB
      * adapter throws.
      */
     override fun onBind(binding: ItemWallpaperClassifyBinding, item: String, position: Int) {
-        binding.itemTitle.text = "$item壁纸"
+        binding.itemTitle.text = "${item}壁纸"
 
         // A fresh adapter is requested on every bind, so recycled rows reload their data each
         // time.

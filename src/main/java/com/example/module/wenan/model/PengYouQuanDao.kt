@@ -7,10 +7,9 @@ import androidx.room.Query
 interface PengYouQuanDao {
 
     /**
-     * Returns a list of at most one random row of the given classfy; an empty list when that
-     * classfy has no rows.
+     * Returns all rows of the given classfy in random order; an empty list when it has none.
      */
-    @Query("SELECT * FROM pengyouquanwenan WHERE classfy = :classfy ORDER BY RANDOM() LIMIT 1")
+    @Query("SELECT * FROM pengyouquanwenan WHERE classfy = :classfy ORDER BY RANDOM()")
     suspend fun getData(classfy:String):List<PengYouQuanEntity>
 
     @Query("SELECT * FROM pengyouquanwenan ORDER BY RANDOM() LIMIT 1")

@@ -24,7 +24,7 @@ abstract class PengYouQuanDatabase : RoomDatabase() {
                 // On first open Room copies the bundled asset into "pengYouQuanWenAn1.db"; later
                 // opens reuse that copy.
                 Room.databaseBuilder(
-                    BaseApplication.getApplication()!!,
+                    BaseApplication.application!!,
                     PengYouQuanDatabase::class.java,
                     "pengYouQuanWenAn1.db"
                 )

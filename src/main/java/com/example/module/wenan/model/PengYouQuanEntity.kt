@@ -15,7 +15,7 @@ data class PengYouQuanEntity(
     val jsonstr : String
 ){
 
-    fun getText() : String{
+    val text: String get() {
         LoggerUtils.json(jsonstr)
         // Throws JSONException when jsonstr is not valid JSON or the key for this classfy is
         // missing.
@@ -29,7 +29,7 @@ data class PengYouQuanEntity(
     }
 
 
-    fun getAuthor() : String{
+    val author: String get() {
         val jsonObject = JSONObject(jsonstr)
         val author = when(classfy){
             "ONE一个" -> jsonObject.optString("wordfrom", jsonObject.optString("imgauthor","佚名"))

@@ -8,7 +8,7 @@ import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.recycler.putData
 import com.lansadex.module.wallpaper.WallpaperUtils
 import com.example.module.wenan.databinding.FragmentWenAnBinding
-import com.example.module.wenan.databinding.ItemWenAnTabBinding
+import com.lansadex.module_bizhi5_wenan.databinding.ItemTabBizhi5Binding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
@@ -40,7 +40,7 @@ class WenAnFragment : BaseFragment<BaseViewModel, FragmentWenAnBinding>(Fragment
         }
         // Tab labels and pages both index into titles, so tab order always matches page order.
         TabLayoutMediator(binding.tab, binding.viewpager) { tab, position ->
-            tab.customView = ItemWenAnTabBinding.inflate(layoutInflater).apply { tv.text = titles[position] }.tv
+            tab.customView = ItemTabBizhi5Binding.inflate(layoutInflater).apply { tv.text = titles[position] }.tv
         }.attach()
     }
 

@@ -8,13 +8,13 @@ import com.lansadex.lib_base.recycler.copyToClipboard
 import com.lansadex.lib_base.recycler.decrypt
 import com.lansadex.module.wallpaper.WallpaperModel
 import com.lansadex.module.wallpaper.WallpaperUtils
-import com.example.module.wenan.databinding.FragmetWenAnPagerBinding
+import com.lansadex.module_bizhi5_wenan.databinding.FragmetWenanPageBizhi5Binding
 import com.example.module.wenan.databinding.ItemWenAnBinding
 import com.example.module.wenan.model.PengYouQuanEntity
 import com.example.module.wenan.model.PengYouQuanViewModel
 
-class WenAnPagerFragment : BaseFragment<PengYouQuanViewModel, FragmetWenAnPagerBinding>(
-    FragmetWenAnPagerBinding::inflate, PengYouQuanViewModel::class.java
+class WenAnPagerFragment : BaseFragment<PengYouQuanViewModel, FragmetWenanPageBizhi5Binding>(
+    FragmetWenanPageBizhi5Binding::inflate, PengYouQuanViewModel::class.java
 ) {
     private var limit = 0
     private var title = ""

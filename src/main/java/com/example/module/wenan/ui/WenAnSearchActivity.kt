@@ -63,9 +63,9 @@ class WenAnSearchActivity : BaseActivity<PengYouQuanViewModel, ActivityWenAnSear
     private fun initAdapter() {
         adapter = object :
             BindingRvAdapter<PengYouQuanEntity, ItemWenAnBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder, item: PengYouQuanEntity) {
                 val bind = holder.binding as ItemWenAnBinding
-                val entity = item as PengYouQuanEntity
+                val entity = item
 
                 // Every bind requests one random wallpaper, so a row can show a different image
                 // each time it is bound again.

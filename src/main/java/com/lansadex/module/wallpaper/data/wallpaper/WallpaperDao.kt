@@ -17,11 +17,6 @@ interface WallpaperDao {
     @Query("SELECT * FROM data WHERE id IN (:ids)")
     suspend fun getDataByIds(ids: List<Int>): List<WallpaperEntity>
 
-    /**
-     * filterClassify is never referenced in the SQL, so this behaves like getRandom(limit).
-     */
-    @Query("SELECT * FROM data ORDER BY RANDOM() LIMIT :limit")
-    suspend fun getRandom(limit: Int, filterClassify: List<String>): List<WallpaperEntity>
 
     @Query("SELECT * FROM data WHERE sub_classfy = :classify ORDER BY RANDOM() LIMIT :limit")
     suspend fun getDataByClassifyRandom(classify: String, limit: Int): List<WallpaperEntity>
@@ -39,11 +34,6 @@ interface WallpaperDao {
     @Query("SELECT * FROM data")
     suspend fun getAll(): List<WallpaperEntity>
 
-    /**
-     * filterClassify is not used by the query; all rows are returned.
-     */
-    @Query("SELECT * FROM data")
-    suspend fun getAll(filterClassify: List<String>): List<WallpaperEntity>
 
     /**
      * Distinct over whole tags strings, not over single tags.
@@ -60,11 +50,6 @@ interface WallpaperDao {
     @Query("SELECT * FROM mobile_live WHERE id IN (:ids)")
     suspend fun getLiveDataByIds(ids: List<Int>): List<WallpaperLiveEntity>
 
-    /**
-     * filterClassify does not narrow this query.
-     */
-    @Query("SELECT * FROM mobile_live ORDER BY RANDOM() LIMIT :limit")
-    suspend fun getLiveRandom(limit: Int, filterClassify: List<String>): List<WallpaperLiveEntity>
 
     @Query("SELECT DISTINCT tags FROM mobile_live")
     suspend fun getLiveAllTags(): List<String>
@@ -76,11 +61,6 @@ interface WallpaperDao {
     @Query("SELECT * FROM mobile_live")
     suspend fun getLiveAll(): List<WallpaperLiveEntity>
 
-    /**
-     * Returns every row; filterClassify is not applied.
-     */
-    @Query("SELECT * FROM mobile_live")
-    suspend fun getLiveAll(filterClassify: List<String>): List<WallpaperLiveEntity>
 
     @Query("SELECT * FROM mobile_live WHERE sub_classfy = :classify")
     suspend fun getLiveDataByClassify(classify: String): List<WallpaperLiveEntity>
