@@ -1,6 +1,7 @@
 package com.lansadex.baseproject
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -25,7 +26,9 @@ class MainActivityTest {
     fun startShowsTheFivePages() {
         ImageServer.use()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val avatars = activity.findViewById<RecyclerView>(R.id.rv_avatar)!!
+        val wallpapers = activity.findViewById<RecyclerView>(R.id.rv_wallpaper_static)!!
+        waitUntil { avatars.adapter!!.itemCount == 10 && wallpapers.adapter!!.itemCount == 10 }
         val tabs = activity.findViewById<TabLayout>(R.id.main_tabs)!!
         val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
         println("MainActivity shows: ${titles.joinToString(" | ")}")
