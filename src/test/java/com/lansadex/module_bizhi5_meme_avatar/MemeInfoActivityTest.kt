@@ -1,0 +1,58 @@
+package com.lansadex.module_bizhi5_meme_avatar
+
+import android.Manifest
+import android.app.Activity
+import android.os.Environment
+import android.view.View
+import com.lansadex.baseproject.ImageServer
+import com.lansadex.baseproject.waitUntil
+import com.lansadex.module_bizhi5_meme_avatar.adapter.MemeAdapter
+import com.lansadex.module_bizhi5_meme_avatar.collect.MemeAndAvatarCollectDataBase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MemeInfoActivityTest {
+
+    @Test
+    fun memeCollectsAsMemeDownloadsByContentTypeAndListsSixteenMore() {
+        val url = ImageServer.use() + "/static/1.jpg?t=${System.nanoTime()}"
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MemeInfoActivity.start(host, url)
+        val a = Robolectric.buildActivity(MemeInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val dao = MemeAndAvatarCollectDataBase.getInstance().getDao()
+        val collected = { runBlocking { dao.getAll(true).first() }.any { it.url == url } }
+        a.binding.tvCollect.performClick()
+        waitUntil { a.binding.tvCollect.isSelected }
+        assertTrue(collected())
+        a.binding.tvCollect.performClick()
+        waitUntil { !a.binding.tvCollect.isSelected }
+        assertFalse(collected())
+
+        val pictures = { Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().orEmpty().map { it.name } }
+        val before = pictures()
+        shadowOf(a.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        a.binding.tvDownload.performClick()
+        waitUntil { (pictures() - before).isNotEmpty() }
+        assertTrue((pictures() - before).single().endsWith(".jpeg"))
+
+        val more = a.binding.rv.adapter as MemeAdapter
+        waitUntil { more.itemCount == 16 }
+        a.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        a.binding.rv.getChildAt(0).performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(MemeInfoActivity::class.java.name, next.component!!.className)
+        assertEquals(more.data[0], next.getStringExtra("url"))
+    }
+}
