@@ -78,7 +78,7 @@ class CollectActivity : BaseActivity<BaseViewModel, ActivityCollectBizhi5Binding
         binding.tvSelectAll.setOnClickListener { pages[binding.viewpager.currentItem].selectAll() }
         // The page reports success or failure; either way edit mode is turned off before the
         // toast.
-        binding.tvDelete.setOnClickListener { pages[binding.viewpager.currentItem].delete { success -> updateEditMode(false).also { showToast(if(success) "删除成功" else "删除失败") } } }
+        binding.tvDelete.setOnClickListener { pages[binding.viewpager.currentItem].delete { success -> updateEditMode(false).also { pages[binding.viewpager.currentItem].updateState(false); showToast(if(success) "删除成功" else "删除失败") } } }
 
     }
 
