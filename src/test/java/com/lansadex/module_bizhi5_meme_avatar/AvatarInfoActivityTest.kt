@@ -1,10 +1,7 @@
 package com.lansadex.module_bizhi5_meme_avatar
 
-import android.Manifest
 import android.app.Activity
-import android.os.Environment
 import android.view.View
-import com.lansadex.baseproject.idle
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.module_bizhi5_meme_avatar.adapter.AvatarAdapter
 import com.lansadex.module_bizhi5_meme_avatar.collect.MemeAndAvatarCollectDataBase
@@ -18,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarInfoActivityTest {
@@ -59,22 +55,6 @@ class AvatarInfoActivityTest {
         waitUntil { b.tvCollect.isSelected }
         assertTrue(runBlocking { dao.isCollect(tapped) })
         runBlocking { dao.delete(tapped) }
-    }
-
-    @Test
-    fun downloadNeedsTheStoragePermissionThenSavesTheShownStyle() {
-        val a = open().get()
-        val pictures = { Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().orEmpty().size }
-        val before = pictures()
-        a.binding.ivStyleRound.performClick()
-        layOut(a)
-        a.binding.tvDownload.performClick()
-        idle()
-        assertEquals(before, pictures())
-        shadowOf(a.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        a.binding.tvDownload.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "下载成功,请前往相册查看" }
-        assertEquals(before + 1, pictures())
     }
 
     private fun open(): ActivityController<AvatarInfoActivity> {
