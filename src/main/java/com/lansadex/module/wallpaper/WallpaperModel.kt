@@ -109,13 +109,4 @@ open class WallpaperModel : BaseViewModel() {
             }
         }
     }
-
-    protected fun <T> query(block: suspend () -> T, callback: (T) -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val data = block()
-            withContext(Dispatchers.Main) {
-                callback(data)
-            }
-        }
-    }
 }

@@ -1,14 +1,8 @@
 package com.lansadex.module_meme_avatar.ui
 
-import androidx.lifecycle.viewModelScope
-
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.module_meme_avatar.model.db.AvatarEntity
 import com.lansadex.module_meme_avatar.model.db.MemeAndAvatarDatabase
-
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class MemeAndAvatarViewModel : BaseViewModel() {
 
@@ -27,13 +21,4 @@ class MemeAndAvatarViewModel : BaseViewModel() {
 
     fun getMemeFromTitle(title: String, n: Int, callback: (List<String>) -> Unit) =
         query({ dao.getMemeFromTitle(title, n) }, callback)
-
-    private fun <T> query(block: suspend () -> T, callback: (T) -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val data = block()
-            withContext(Dispatchers.Main) {
-                callback(data)
-            }
-        }
-    }
 }
