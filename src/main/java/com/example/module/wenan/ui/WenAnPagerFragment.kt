@@ -64,7 +64,7 @@ class WenAnPagerFragment : BaseFragment<PengYouQuanViewModel, FragmetWenanPageBi
             // The limit grows by 15 and is capped at the result size. For 40 entries it goes 15,
             // 30, 40, then stays at 40.
             limit = minOf(limit + 15, it.size)
-            adapter.addData(it.take(limit))
+            adapter.setNewData(it.take(limit))
             // Once the limit reaches the size, the footer switches to its no-more-data state.
             if (limit < it.size) {
                 binding.refreshLayout.finishLoadMore()

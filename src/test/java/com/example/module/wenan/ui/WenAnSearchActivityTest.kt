@@ -1,0 +1,41 @@
+package com.example.module.wenan.ui
+
+import android.view.View.MeasureSpec.EXACTLY as EXACT
+import com.example.module.wenan.databinding.ItemWenAnBinding
+import com.example.module.wenan.model.PengYouQuanEntity
+import com.lansadex.baseproject.ImageServer
+import com.lansadex.baseproject.waitUntil
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WenAnSearchActivityTest {
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun searchShowsOneEntriesAndToastsEmptyFieldOrResult() {
+        ImageServer.use()
+        val activity = Robolectric.buildActivity(WenAnSearchActivity::class.java).setup().get()
+        val b = activity.binding
+        b.ivSearch.performClick()
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
+
+        b.inputEdit.setText("星光")
+        b.ivSearch.performClick()
+        val data = { (b.rv.adapter as BindingRvAdapter<PengYouQuanEntity, ItemWenAnBinding>).data }
+        waitUntil { data().isNotEmpty() }
+        assertEquals(listOf(57, 58), data().map { it.id }.sorted())
+        activity.window.decorView.run { measure(EXACT + 1080, EXACT + 1920); layout(0, 0, 1080, 1920) }
+        assertEquals(data()[0].text, ItemWenAnBinding.bind(b.rv.getChildAt(0)).tv.text)
+
+        b.inputEdit.setText("不存在的词")
+        b.ivSearch.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "搜索结果为空" }
+        assertEquals(2, data().size)
+    }
+}
