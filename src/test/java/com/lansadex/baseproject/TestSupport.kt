@@ -1,5 +1,6 @@
 package com.lansadex.baseproject
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -47,11 +48,18 @@ object ImageServer {
     }
 }
 
+/** Measures and lays out the activity's window at phone size, so that lists make their rows. */
+fun layOut(activity: Activity, width: Int = 1080) = layOut(activity.window.decorView, width)
+
+private fun layOut(view: View, width: Int) {
+    val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+    view.measure(spec(width), spec(1920))
+    view.layout(0, 0, width, 1920)
+}
+
 /** Lays the view out at phone size and saves what it draws as a PNG. */
 fun screenshot(view: View, file: File) {
-    val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-    view.measure(spec(1080), spec(1920))
-    view.layout(0, 0, 1080, 1920)
+    layOut(view, 1080)
     val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
     view.draw(Canvas(bitmap))
     file.parentFile!!.mkdirs()

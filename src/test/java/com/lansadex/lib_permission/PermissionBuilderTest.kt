@@ -3,7 +3,6 @@ package com.lansadex.lib_permission
 import android.Manifest
 import android.content.Intent
 import android.os.Environment
-import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.lansadex.baseproject.idle
 import com.lansadex.baseproject.waitUntil
@@ -16,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionBuilderTest {
@@ -25,10 +25,7 @@ class PermissionBuilderTest {
     fun downloadAsksWhenRefusedAndSavesWhenGranted() {
         val intent = Intent(RuntimeEnvironment.getApplication(), AvatarInfoActivity::class.java).putExtra("url", "http://img.example/a.png")
         val activity = Robolectric.buildActivity(AvatarInfoActivity::class.java, intent).setup().get()
-        activity.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
+        layOut(activity)
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         val saved = { pictures.listFiles()?.size ?: 0 }
         val before = saved()

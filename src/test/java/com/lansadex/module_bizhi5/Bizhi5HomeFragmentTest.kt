@@ -1,7 +1,5 @@
 package com.lansadex.module_bizhi5
 
-import android.app.Activity
-import android.view.View.MeasureSpec.EXACTLY
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.baseproject.ImageServer
@@ -17,14 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class Bizhi5HomeFragmentTest {
-
-    private fun layout(activity: Activity) = activity.window.decorView.run {
-        measure(320 or EXACTLY, 1920 or EXACTLY)
-        layout(0, 0, 320, 1920)
-    }
 
     private fun RecyclerView.tap(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
@@ -35,7 +29,7 @@ class Bizhi5HomeFragmentTest {
     fun homeShowsSectionsAndOpensBannersAndMoreLinks() {
         ImageServer.use()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        layout(activity)
+        layOut(activity, 320)
         val b = activity.supportFragmentManager.fragments.filterIsInstance<Bizhi5HomeFragment>().single().binding
         val strips = listOf(b.rvWallpaperStaticClassify, b.rvWallpaperLiveClassify)
         waitUntil { b.rvAvatar.items.size == 10 && b.rvWallpaperStatic.items.size == 10 && b.rvWallpaperLive.items.size == 8 && strips.all { it.items.size > 1 } }
@@ -44,7 +38,7 @@ class Bizhi5HomeFragmentTest {
             assertEquals(0, (it.adapter as ClassifyAdapter).selectedItem!!.first)
         }
         assertEquals(listOf(R.mipmap.pic_banner_1, R.mipmap.pic_banner_2), b.rvMeme.items)
-        layout(activity)
+        layOut(activity, 320)
         val clicks = listOf({ b.rvMeme.tap(0) }, { b.rvMeme.tap(1) }, b.tvAvatarMore::performClick, b.tvMemeMore::performClick, b.tvWallpaperStaticMore::performClick, b.tvWallpaperLiveMore::performClick)
         val opened = clicks.map { click ->
             click()
@@ -62,26 +56,26 @@ class Bizhi5HomeFragmentTest {
     fun classifyTapSelectsItAndReloadsFromTheStart() {
         ImageServer.use()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        layout(activity)
+        layOut(activity, 320)
         val b = activity.supportFragmentManager.fragments.filterIsInstance<Bizhi5HomeFragment>().single().binding
         listOf(b.rvWallpaperStaticClassify to b.rvWallpaperStatic, b.rvWallpaperLiveClassify to b.rvWallpaperLive).forEach { (strip, list) ->
             val first = { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() }
             waitUntil { strip.items.size > 1 && list.items.size > 3 }
-            layout(activity)
+            layOut(activity, 320)
             val classify = strip.items[1]
             strip.tap(1)
-            layout(activity)
+            layOut(activity, 320)
             assertEquals(listOf(false, true), (0..1).map { strip.findViewHolderForAdapterPosition(it)!!.itemView.isSelected })
             waitUntil { list.items.isNotEmpty() && list.items.all { (it as WallpaperEntityInterface).subClassFy == classify } }
             strip.tap(0)
             waitUntil { list.items.size > 3 }
             list.scrollToPosition(list.items.size - 1)
-            layout(activity)
+            layOut(activity, 320)
             assertTrue(first() > 0)
             val shown = list.items
             strip.tap(0)
             waitUntil { list.items !== shown }
-            layout(activity)
+            layOut(activity, 320)
             assertEquals(0, first())
         }
     }

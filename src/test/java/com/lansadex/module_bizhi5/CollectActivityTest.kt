@@ -1,7 +1,6 @@
 package com.lansadex.module_bizhi5
 
 import android.view.View
-import android.view.View.MeasureSpec.EXACTLY
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class CollectActivityTest {
@@ -34,12 +34,7 @@ class CollectActivityTest {
 
     private fun start(): CollectActivity {
         ImageServer.use()
-        return Robolectric.buildActivity(CollectActivity::class.java).setup().get().also { layout(it) }
-    }
-
-    private fun layout(activity: CollectActivity) = activity.window.decorView.run {
-        measure(1080 or EXACTLY, 1920 or EXACTLY)
-        layout(0, 0, 1080, 1920)
+        return Robolectric.buildActivity(CollectActivity::class.java).setup().get().also { layOut(it) }
     }
 
     private fun CollectActivity.page(type: String) = supportFragmentManager.fragments
@@ -99,14 +94,14 @@ class CollectActivityTest {
             assertEquals("完成", manage.text)
             assertEquals(View.VISIBLE, b.layoutEdit.visibility)
             assertTrue(rv.adapter is BindingRvMultiSelectAdapter<*, *>)
-            layout(activity)
+            layOut(activity)
             val item = { i: Int -> rv.findViewHolderForAdapterPosition(i)!!.itemView }
             val marks = { (0..1).map { item(it).findViewById<View>(R.id.item_select).isSelected } }
-            item(1).performClick().also { layout(activity) }
+            item(1).performClick().also { layOut(activity) }
             assertEquals(listOf(false, true), marks())
-            item(1).performClick().also { layout(activity) }
+            item(1).performClick().also { layOut(activity) }
             assertEquals(listOf(false, false), marks())
-            b.tvSelectAll.performClick().also { layout(activity) }
+            b.tvSelectAll.performClick().also { layOut(activity) }
             assertEquals(listOf(true, true), marks())
             ShadowToast.reset()
             b.tvDelete.performClick()
@@ -114,7 +109,7 @@ class CollectActivityTest {
             assertEquals("管理", manage.text)
             assertEquals(View.GONE, b.layoutEdit.visibility)
             assertFalse(rv.adapter is BindingRvMultiSelectAdapter<*, *>)
-            layout(activity)
+            layOut(activity)
             assertEquals("暂无数据", ((rv.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text)
         }
         assertFalse(runBlocking { memeDao.isCollect("a$tag") })

@@ -1,7 +1,6 @@
 package com.lansadex.module_bizhi5_meme_avatar
 
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import com.lansadex.baseproject.R
 import com.lansadex.baseproject.waitUntil
@@ -13,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarClassifyActivityTest {
@@ -22,10 +22,7 @@ class AvatarClassifyActivityTest {
         val a = Robolectric.buildActivity(AvatarClassifyActivity::class.java).setup().get()
         val adapter = a.binding.rv.adapter!!
         waitUntil { adapter.itemCount == 40 }
-        a.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
+        layOut(a)
         val counts = List(3) {
             a.binding.layoutRefresh.autoLoadMore()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))

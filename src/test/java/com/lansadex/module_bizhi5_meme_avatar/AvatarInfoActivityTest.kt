@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarInfoActivityTest {
@@ -61,10 +62,5 @@ class AvatarInfoActivityTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         AvatarInfoActivity.start(host, url)
         return Robolectric.buildActivity(AvatarInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-    }
-
-    private fun layOut(a: Activity) = a.window.decorView.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
     }
 }

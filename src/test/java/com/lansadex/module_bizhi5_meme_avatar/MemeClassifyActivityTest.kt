@@ -1,7 +1,6 @@
 package com.lansadex.module_bizhi5_meme_avatar
 
 import android.app.Activity
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class MemeClassifyActivityTest {
@@ -34,10 +34,7 @@ class MemeClassifyActivityTest {
         assertEquals(setOf("搞笑", "可爱", "动物", "文字"), titles.data.toSet())
         assertEquals(titles.data[0], titles.selectedItem!!.second)
         assertTrue(memesOf(titles.data[0]).containsAll(memes.data))
-        a.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
+        layOut(a)
         assertTrue(b.rvClassify.getChildAt(0).isSelected)
         b.rvClassify.getChildAt(2).performClick()
         val third = titles.data[2]

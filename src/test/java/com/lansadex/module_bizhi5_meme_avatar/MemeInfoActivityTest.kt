@@ -3,7 +3,6 @@ package com.lansadex.module_bizhi5_meme_avatar
 import android.Manifest
 import android.app.Activity
 import android.os.Environment
-import android.view.View
 import com.lansadex.baseproject.ImageServer
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.module_bizhi5_meme_avatar.adapter.MemeAdapter
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class MemeInfoActivityTest {
@@ -46,10 +46,7 @@ class MemeInfoActivityTest {
 
         val more = a.binding.rv.adapter as MemeAdapter
         waitUntil { more.itemCount == 16 }
-        a.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
+        layOut(a)
         a.binding.rv.getChildAt(0).performClick()
         val next = shadowOf(a).nextStartedActivity
         assertEquals(MemeInfoActivity::class.java.name, next.component!!.className)

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperClassifyActivityTest {
@@ -91,10 +92,5 @@ class WallpaperClassifyActivityTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         start(host)
         return Robolectric.buildActivity(cls, shadowOf(host).nextStartedActivity).setup().get()
-    }
-
-    private fun layOut(a: Activity) = a.window.decorView.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
     }
 }

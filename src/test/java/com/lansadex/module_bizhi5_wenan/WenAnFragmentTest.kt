@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.View.MeasureSpec.EXACTLY as EXACT
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.lansadex.baseproject.R
@@ -17,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class WenAnFragmentTest {
@@ -26,7 +26,7 @@ class WenAnFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val f = WenAnFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        val lay = { activity.window.decorView.run { measure(EXACT + 1080, EXACT + 1920); layout(0, 0, 1080, 1920) } }
+        val lay = { layOut(activity) }
         lay()
         val tabs = f.binding.tab
         assertEquals(10, tabs.tabCount)

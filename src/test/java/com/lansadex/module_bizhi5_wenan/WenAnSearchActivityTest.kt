@@ -1,7 +1,6 @@
 package com.lansadex.module_bizhi5_wenan
 
 import android.view.View
-import android.view.View.MeasureSpec.EXACTLY as EXACT
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class WenAnSearchActivityTest {
@@ -23,10 +23,9 @@ class WenAnSearchActivityTest {
 
     private fun words(rv: RecyclerView) = (rv.adapter as HistoryAdapter).data
 
-    private fun lay() = activity.window.decorView.run { measure(EXACT + 1080, EXACT + 1920); layout(0, 0, 1080, 1920) }
 
     private fun results(): List<CharSequence> {
-        lay()
+        layOut(activity)
         return (0 until b.rvResult.childCount).map {
             val v = b.rvResult.getChildAt(it)
             (v.findViewById(R.id.item_content) ?: (v as ViewGroup).getChildAt(0) as TextView).text
@@ -56,7 +55,7 @@ class WenAnSearchActivityTest {
         assertEquals("", b.etInput.text.toString())
         assertEquals(listOf("星光"), words(b.rvRecord))
 
-        lay()
+        layOut(activity)
         b.rvHot.getChildAt(0).performClick()
         waitUntil { b.layoutResult.visibility == View.VISIBLE }
         idle()

@@ -1,7 +1,6 @@
 package com.galvivex.module_travel_guide.activity
 
 import android.view.View
-import android.view.View.MeasureSpec.EXACTLY as EXACT
 import com.galvivex.module_travel_guide.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -12,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class ChooseCoverActivityTest {
@@ -20,7 +20,7 @@ class ChooseCoverActivityTest {
     fun coverMustBeChosenThenNextOpensEditorWithTitleAndCover() {
         val activity = Robolectric.buildActivity(ChooseCoverActivity::class.java).setup().get()
         val b = activity.binding
-        val lay = { activity.window.decorView.run { measure(EXACT + 1080, EXACT + 1920); layout(0, 0, 1080, 1920) } }
+        val lay = { layOut(activity) }
         lay()
         assertEquals(12, b.rvCover.adapter!!.itemCount)
         b.tvNext.performClick()

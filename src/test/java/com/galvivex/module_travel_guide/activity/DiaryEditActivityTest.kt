@@ -11,7 +11,6 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.view.View.MeasureSpec.EXACTLY as EXACT
 import androidx.fragment.app.FragmentActivity
 import com.galvivex.module_travel_guide.adapter.DiaryAdapter
 import com.galvivex.module_travel_guide.adapter.PhotoAdapter
@@ -36,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DiaryEditActivityTest.CityGeocoder::class])
@@ -87,7 +87,7 @@ class DiaryEditActivityTest {
 
         val photos = b.rvPhoto.adapter as PhotoAdapter
         val pick = { result: Intent ->
-            activity.window.decorView.run { measure(EXACT + 1080, EXACT + 1920); layout(0, 0, 1080, 1920) }
+            layOut(activity)
             b.rvPhoto.findViewHolderForAdapterPosition(photos.data.size)!!.itemView.performClick()
             idle()
             if (photos.data.isEmpty()) grant(activity, READ_MEDIA_IMAGES)

@@ -2,7 +2,6 @@ package com.galvivex.module_travel_guide.activity
 
 import android.content.Intent
 import android.view.View
-import android.view.View.MeasureSpec.EXACTLY as EXACT
 import android.view.ViewGroup
 import com.galvivex.module_travel_guide.adapter.SearchResultAdapter
 import com.lansadex.baseproject.waitUntil
@@ -15,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class SearchResultActivityTest {
@@ -35,7 +35,7 @@ class SearchResultActivityTest {
         assertEquals(listOf("冲绳海岛", "兼六园", "富士山", "浅草寺"), titles(activity))
         assertEquals(View.GONE, activity.binding.tvNoResult.visibility)
         assertEquals("", MMKVUtils.get("history_data", ""))
-        activity.window.decorView.run { measure(EXACT + 1080, EXACT + 1920); layout(0, 0, 1080, 1920) }
+        layOut(activity)
         activity.binding.rvSearchResult.getChildAt(2).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SimpleWebActivity::class.java.name, started.component!!.className)

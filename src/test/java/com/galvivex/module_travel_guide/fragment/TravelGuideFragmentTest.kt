@@ -1,7 +1,6 @@
 package com.galvivex.module_travel_guide.fragment
 
 import android.view.View
-import android.view.View.MeasureSpec.EXACTLY as EXACT
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.galvivex.module_travel_guide.R
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class TravelGuideFragmentTest {
@@ -29,7 +29,7 @@ class TravelGuideFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val f = TravelGuideFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        val lay = { activity.window.decorView.run { measure(EXACT + 1080, EXACT + 1920); layout(0, 0, 1080, 1920) } }
+        val lay = { layOut(activity) }
         val b = f.binding
         lay()
         val flag = { i: Int -> shadowOf(b.rvCountry.getChildAt(i).findViewById<ImageView>(R.id.iv_country).drawable).createdFromResId }

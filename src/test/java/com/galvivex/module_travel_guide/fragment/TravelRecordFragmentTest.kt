@@ -1,6 +1,5 @@
 package com.galvivex.module_travel_guide.fragment
 
-import android.view.View.MeasureSpec.EXACTLY as EXACT
 import androidx.fragment.app.FragmentActivity
 import com.galvivex.module_travel_guide.activity.ChooseCoverActivity
 import com.galvivex.module_travel_guide.activity.DiaryEditActivity
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class TravelRecordFragmentTest {
@@ -37,7 +37,7 @@ class TravelRecordFragmentTest {
         val saved = diaries().first { it.title == title }
         assertEquals(cover, saved.cover)
 
-        activity.window.decorView.run { measure(EXACT + 1080, EXACT + 1920); layout(0, 0, 1080, 1920) }
+        layOut(activity)
         val rv = b.rvDiary
         rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)!!.itemView.performClick()
         assertEquals(ChooseCoverActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -2,7 +2,6 @@ package com.lansadex.module.wallpaper
 
 import android.app.Activity
 import android.os.Environment
-import android.view.View
 import android.widget.TextView
 import com.lansadex.baseproject.ImageServer
 import com.lansadex.baseproject.waitUntil
@@ -16,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperInfoActivityTest {
@@ -30,10 +30,7 @@ class WallpaperInfoActivityTest {
         val adapter = grid.binding.rv.adapter as WallpaperAdapter
         waitUntil { adapter.data.size == 3 }
         assertEquals(List(3) { "可爱" }, adapter.data.map { it.subClassFy })
-        grid.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
+        layOut(grid)
         grid.binding.rv.getChildAt(0).performClick()
         val item = adapter.data[0]
         val intent = shadowOf(grid).nextStartedActivity

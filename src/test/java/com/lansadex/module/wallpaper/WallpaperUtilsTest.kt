@@ -1,7 +1,6 @@
 package com.lansadex.module.wallpaper
 
 import android.app.Activity
-import android.view.View
 import com.lansadex.baseproject.ImageServer
 import com.lansadex.baseproject.idle
 import com.lansadex.baseproject.waitUntil
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperUtilsTest {
@@ -34,10 +34,7 @@ class WallpaperUtilsTest {
         val a = Robolectric.buildActivity(WallpaperClassifyActivity2::class.java, shadowOf(starter).nextStartedActivity).setup().get()
         val grid = a.binding.rv.adapter as WallpaperAdapter
         waitUntil { grid.data.size == 3 }
-        a.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
+        layOut(a)
         val thumb = ItemWallpaperBizhi5Binding.bind(a.binding.rv.getChildAt(0)).itemWallpaper
         waitUntil { !(WallpaperUtils::class.java.getDeclaredField("started").apply { isAccessible = true }.get(null) as Boolean) }
         idle()

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View.MeasureSpec.EXACTLY as EXACT
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.example.module.wenan.databinding.ItemWenAnBinding
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class WenAnFragmentTest {
@@ -31,7 +31,7 @@ class WenAnFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val f = WenAnFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        val lay = { activity.window.decorView.run { measure(EXACT + 1080, EXACT + 1920); layout(0, 0, 1080, 1920) } }
+        val lay = { layOut(activity) }
         lay()
         assertEquals(10, f.binding.tab.tabCount)
         assertEquals("经典台词", (f.binding.tab.getTabAt(7)!!.customView as TextView).text)

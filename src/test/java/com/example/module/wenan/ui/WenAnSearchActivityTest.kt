@@ -1,6 +1,5 @@
 package com.example.module.wenan.ui
 
-import android.view.View.MeasureSpec.EXACTLY as EXACT
 import com.example.module.wenan.databinding.ItemWenAnBinding
 import com.example.module.wenan.model.PengYouQuanEntity
 import com.lansadex.baseproject.ImageServer
@@ -12,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
 class WenAnSearchActivityTest {
@@ -30,7 +30,7 @@ class WenAnSearchActivityTest {
         val data = { (b.rv.adapter as BindingRvAdapter<PengYouQuanEntity, ItemWenAnBinding>).data }
         waitUntil { data().isNotEmpty() }
         assertEquals(listOf(57, 58), data().map { it.id }.sorted())
-        activity.window.decorView.run { measure(EXACT + 1080, EXACT + 1920); layout(0, 0, 1080, 1920) }
+        layOut(activity)
         assertEquals(data()[0].text, ItemWenAnBinding.bind(b.rv.getChildAt(0)).tv.text)
 
         b.inputEdit.setText("不存在的词")
