@@ -128,7 +128,7 @@ class DiaryEditActivity : BaseActivity<DiaryEditVM, ActivityDiaryEditBinding>(
         binding.tvLocation.text = diaryBean.location
         binding.tvDate.text = diaryBean.date
         initPhotoAdapter()
-        val imgPaths = diaryBean.imgPaths?.split(",")
+        val imgPaths = diaryBean.imgPaths?.takeIf { it.isNotEmpty() }?.split(",")
         if (imgPaths != null) {
             // Clear first so the list matches the saved paths one to one.
             selectedImagesUri.clear()

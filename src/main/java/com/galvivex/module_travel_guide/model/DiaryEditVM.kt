@@ -30,11 +30,6 @@ class DiaryEditVM : BaseViewModel() {
             Log.d("location==1", location.toString())
             // Publishes the city name, or an empty string when lookup fails or no locality exists.
             ObservableViewModel.observableViewModel.setLocationData(getLocationAddress(location))
-            val geocoder = Geocoder(context, Locale.getDefault())
-            // This lookup sits outside any runCatching, so a Geocoder failure or an empty result
-            // list throws here.
-            val list = geocoder.getFromLocation(location.latitude, location.longitude, 1)
-            Log.d("location==", list!![0].adminArea)
         }
 
         override fun onProviderEnabled(provider: String) {
@@ -78,8 +73,7 @@ class DiaryEditVM : BaseViewModel() {
 
     private fun getLocationAddress(location: Location): String {
         var addressName = ""
-        // Uses a Chinese locale so the published locality matches the app's language, unlike the
-        // default-locale lookup above.
+        // Uses a Chinese locale so the published locality matches the app's language.
         val geoCoder = Geocoder(context, Locale.CHINESE)
         runCatching {
             // 这里Geocoder通过经纬度获取具体的位置

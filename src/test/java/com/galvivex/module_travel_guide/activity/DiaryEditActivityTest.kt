@@ -43,12 +43,16 @@ class DiaryEditActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val cover = app.resources.getIdentifier("pic_fenmian8", "mipmap", app.packageName)
 
-    /** Every Geocoder (DiaryEditVM makes two) finds 杭州市. */
+    /** Every Geocoder finds [city], or no address while it is null. */
     @Implements(Geocoder::class)
     class CityGeocoder {
         @Implementation
         fun getFromLocation(lat: Double, lng: Double, max: Int) =
-            listOf(Address(Locale.CHINESE).apply { locality = "杭州市"; adminArea = "浙江省" })
+            listOfNotNull(city?.let { Address(Locale.CHINESE).apply { locality = it } })
+
+        companion object {
+            var city: String? = "杭州市"
+        }
     }
 
     private fun diaries(): DiaryAdapter {
@@ -131,6 +135,34 @@ class DiaryEditActivityTest {
         waitUntil { list.data.first { it.id == stored.id }.record == "改过的内容" }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals(rows, list.data.size)
+    }
+
+    @Test
+    fun locationWithNoAddressLeavesFieldEmptyAndDiaryWithoutPhotosReopensWithOnlyTheAddTile() {
+        val title = "无图日记${System.nanoTime()}"
+        val activity = open(Intent(app, DiaryEditActivity::class.java).putExtra("title_name", title).putExtra("cover_res", cover))
+        val b = activity.binding
+        b.tvLocation.performClick()
+        grant(activity, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
+        CityGeocoder.city = null
+        try {
+            val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 0.0; longitude = -160.0 }
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+            idle()
+        } finally {
+            CityGeocoder.city = "杭州市"
+        }
+        assertEquals("", b.tvLocation.text.toString())
+        assertTrue(!activity.isFinishing)
+
+        b.tvSave.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        val list = diaries()
+        waitUntil { list.data.any { it.title == title } }
+        val saved = list.data.first { it.title == title }
+        assertEquals("" to "", saved.imgPaths to saved.location)
+        val photos = open(Intent(app, DiaryEditActivity::class.java).putExtra("is_edit", true).putExtra("diary_bean", Gson().toJson(saved))).binding.rvPhoto.adapter as PhotoAdapter
+        assertEquals(0 to 1, photos.data.size to photos.itemCount)
     }
 
     private companion object {
