@@ -1,4 +1,6 @@
-// Stands in for the wallpaper image server: /config.json and the files under stubs/wallpaper/.
+// Stands in for the wallpaper, avatar and meme image servers: /config.json and the files under
+// stubs/images/. Proxy-form requests (http.proxyHost/http.proxyPort set to this server) are
+// answered by their path, so the data's http://img.example/... URLs reach it too.
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -11,7 +13,7 @@ public class ImageServer {
         int port = Integer.parseInt(args[0]);
         String sourceFile = System.getProperty("jdk.launcher.sourcefile", "stubs/ImageServer.java");
         Path source = Path.of(sourceFile);
-        Path root = source.toAbsolutePath().getParent().resolve("wallpaper").normalize();
+        Path root = source.toAbsolutePath().getParent().resolve("images").normalize();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();

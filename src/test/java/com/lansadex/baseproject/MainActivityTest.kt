@@ -1,6 +1,8 @@
 package com.lansadex.baseproject
 
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -29,6 +31,8 @@ class MainActivityTest {
         val avatars = activity.findViewById<RecyclerView>(R.id.rv_avatar)!!
         val wallpapers = activity.findViewById<RecyclerView>(R.id.rv_wallpaper_static)!!
         waitUntil { avatars.adapter!!.itemCount == 10 && wallpapers.adapter!!.itemCount == 10 }
+        val strips = listOf(avatars, wallpapers, activity.findViewById<RecyclerView>(R.id.rv_wallpaper_live)!!)
+        waitUntil { layOut(activity); strips.all { it.childCount > 0 && it.children.all { item -> (item as ImageView).drawable != null } } }
         val tabs = activity.findViewById<TabLayout>(R.id.main_tabs)!!
         val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
         println("MainActivity shows: ${titles.joinToString(" | ")}")

@@ -23,7 +23,7 @@ fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Starts stubs/ImageServer.java once per JVM and points WallpaperUtils' config setting at it. */
+/** Starts stubs/ImageServer.java once per JVM and points the config setting and the http proxy at it. */
 object ImageServer {
     val port: Int by lazy {
         val port = ServerSocket(0).use { it.localPort }
@@ -36,6 +36,8 @@ object ImageServer {
     fun use(): String {
         val url = "http://127.0.0.1:$port"
         System.setProperty("wallpaper.config.url", "$url/config.json")
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", "$port")
         return url
     }
 

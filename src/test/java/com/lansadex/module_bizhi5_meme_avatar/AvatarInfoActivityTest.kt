@@ -1,10 +1,16 @@
 package com.lansadex.module_bizhi5_meme_avatar
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.Environment
 import android.view.View
+import com.lansadex.baseproject.ImageServer
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.module_bizhi5_meme_avatar.adapter.AvatarAdapter
 import com.lansadex.module_bizhi5_meme_avatar.collect.MemeAndAvatarCollectDataBase
+import com.lansadex.module_meme_avatar.model.db.MemeAndAvatarDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import com.lansadex.baseproject.layOut
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +66,24 @@ class AvatarInfoActivityTest {
         runBlocking { dao.delete(tapped) }
     }
 
-    private fun open(): ActivityController<AvatarInfoActivity> {
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun roundDownloadSavesTheShownAvatarWithTransparentCorners() {
+        ImageServer.use()
+        val a = open(runBlocking { MemeAndAvatarDatabase.getInstance().dao().getAvatarRandom(1) }.single().video_url).get()
+        a.binding.ivStyleRound.performClick()
+        waitUntil { a.binding.ivImageRound.drawable != null }
+        layOut(a)
+        val pictures = { Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().orEmpty().toSet() }
+        val before = pictures()
+        shadowOf(a.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        a.binding.tvDownload.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "下载成功,请前往相册查看" }
+        val saved = (pictures() - before).single().inputStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(0 to 255, Color.alpha(saved.getPixel(0, 0)) to Color.alpha(saved.getPixel(saved.width / 2, saved.height / 2)))
+    }
+
+    private fun open(url: String = this.url): ActivityController<AvatarInfoActivity> {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         AvatarInfoActivity.start(host, url)
         return Robolectric.buildActivity(AvatarInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup()

@@ -7,6 +7,7 @@ import com.lansadex.baseproject.ImageServer
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.module_bizhi5_meme_avatar.adapter.MemeAdapter
 import com.lansadex.module_bizhi5_meme_avatar.collect.MemeAndAvatarCollectDataBase
+import com.lansadex.module_meme_avatar.model.db.MemeAndAvatarDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,10 +25,12 @@ class MemeInfoActivityTest {
 
     @Test
     fun memeCollectsAsMemeDownloadsByContentTypeAndListsSixteenMore() {
-        val url = ImageServer.use() + "/static/1.jpg?t=${System.nanoTime()}"
+        ImageServer.use()
+        val url = runBlocking { MemeAndAvatarDatabase.getInstance().dao().getMemeRandom(1) }.single()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MemeInfoActivity.start(host, url)
         val a = Robolectric.buildActivity(MemeInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitUntil { a.binding.ivImage.drawable != null }
         val dao = MemeAndAvatarCollectDataBase.getInstance().getDao()
         val collected = { runBlocking { dao.getAll(true).first() }.any { it.url == url } }
         a.binding.tvCollect.performClick()
@@ -42,7 +45,7 @@ class MemeInfoActivityTest {
         shadowOf(a.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         a.binding.tvDownload.performClick()
         waitUntil { (pictures() - before).isNotEmpty() }
-        assertTrue((pictures() - before).single().endsWith(".jpeg"))
+        assertTrue((pictures() - before).single().endsWith(".gif"))
 
         val more = a.binding.rv.adapter as MemeAdapter
         waitUntil { more.itemCount == 16 }

@@ -1,7 +1,9 @@
 package com.lansadex.lib_base.widget
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Outline
+import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewOutlineProvider
@@ -25,5 +27,14 @@ class ShapeImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         val a = context.obtainStyledAttributes(attrs, R.styleable.ShapeImageView)
         round = a.getBoolean(R.styleable.ShapeImageView_shapeRound, false)
         a.recycle()
+    }
+
+    /** The outline clips only where the view is drawn in hardware; a software canvas (drawToBitmap) is clipped here. */
+    override fun onDraw(canvas: Canvas) {
+        if (!round) return super.onDraw(canvas)
+        val saved = canvas.save()
+        canvas.clipPath(Path().apply { addOval(0f, 0f, width.toFloat(), height.toFloat(), Path.Direction.CW) })
+        super.onDraw(canvas)
+        canvas.restoreToCount(saved)
     }
 }
