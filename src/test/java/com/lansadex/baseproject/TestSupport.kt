@@ -3,6 +3,7 @@ package com.lansadex.baseproject
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import java.io.File
@@ -22,6 +23,9 @@ fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** The files in the public Pictures folder, where the app saves downloads. */
+fun pictures() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().orEmpty().toSet()
 
 /** Starts stubs/ImageServer.java once per JVM and points the config setting and the http proxy at it. */
 object ImageServer {

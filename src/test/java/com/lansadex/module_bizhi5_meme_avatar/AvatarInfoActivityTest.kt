@@ -4,9 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.os.Environment
 import android.view.View
 import com.lansadex.baseproject.ImageServer
+import com.lansadex.baseproject.pictures
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.module_bizhi5_meme_avatar.adapter.AvatarAdapter
 import com.lansadex.module_bizhi5_meme_avatar.collect.MemeAndAvatarCollectDataBase
@@ -74,7 +74,6 @@ class AvatarInfoActivityTest {
         a.binding.ivStyleRound.performClick()
         waitUntil { a.binding.ivImageRound.drawable != null }
         layOut(a)
-        val pictures = { Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().orEmpty().toSet() }
         val before = pictures()
         shadowOf(a.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         a.binding.tvDownload.performClick()

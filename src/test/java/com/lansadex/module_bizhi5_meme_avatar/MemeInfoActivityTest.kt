@@ -2,8 +2,8 @@ package com.lansadex.module_bizhi5_meme_avatar
 
 import android.Manifest
 import android.app.Activity
-import android.os.Environment
 import com.lansadex.baseproject.ImageServer
+import com.lansadex.baseproject.pictures
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.module_bizhi5_meme_avatar.adapter.MemeAdapter
 import com.lansadex.module_bizhi5_meme_avatar.collect.MemeAndAvatarCollectDataBase
@@ -40,12 +40,11 @@ class MemeInfoActivityTest {
         waitUntil { !a.binding.tvCollect.isSelected }
         assertFalse(collected())
 
-        val pictures = { Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().orEmpty().map { it.name } }
         val before = pictures()
         shadowOf(a.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         a.binding.tvDownload.performClick()
         waitUntil { (pictures() - before).isNotEmpty() }
-        assertTrue((pictures() - before).single().endsWith(".gif"))
+        assertTrue((pictures() - before).single().name.endsWith(".gif"))
 
         val more = a.binding.rv.adapter as MemeAdapter
         waitUntil { more.itemCount == 16 }

@@ -20,6 +20,8 @@ class ShapeImageView @JvmOverloads constructor(context: Context, attrs: Attribut
             invalidateOutline()
         }
 
+    private val circle = Path()
+
     init {
         outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) = outline.setOval(0, 0, view.width, view.height)
@@ -29,11 +31,17 @@ class ShapeImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         a.recycle()
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        circle.rewind()
+        circle.addOval(0f, 0f, w.toFloat(), h.toFloat(), Path.Direction.CW)
+    }
+
     /** The outline clips only where the view is drawn in hardware; a software canvas (drawToBitmap) is clipped here. */
     override fun onDraw(canvas: Canvas) {
         if (!round) return super.onDraw(canvas)
         val saved = canvas.save()
-        canvas.clipPath(Path().apply { addOval(0f, 0f, width.toFloat(), height.toFloat(), Path.Direction.CW) })
+        canvas.clipPath(circle)
         super.onDraw(canvas)
         canvas.restoreToCount(saved)
     }

@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,19 @@ class DiaryEditActivityTest {
 
     private fun open(intent: Intent) = Robolectric.buildActivity(DiaryEditActivity::class.java, intent).setup().get()
 
+    private fun newDiary(title: String) = open(Intent(app, DiaryEditActivity::class.java).putExtra("title_name", title).putExtra("cover_res", cover))
+
+    private fun editDiary(diary: DiaryBean) = open(Intent(app, DiaryEditActivity::class.java).putExtra("is_edit", true).putExtra("diary_bean", Gson().toJson(diary)))
+
+    /** Taps the location field, grants location and sends one fix. */
+    private fun locate(activity: DiaryEditActivity) {
+        activity.binding.tvLocation.performClick()
+        grant(activity, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
+        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.2; longitude = 120.1 }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        idle()
+    }
+
     private fun grant(activity: Activity, vararg permissions: String) {
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(permissions.toList(), request.requestedPermissions.toList())
@@ -78,15 +92,12 @@ class DiaryEditActivityTest {
     @Test
     fun newDiaryWithLocationPhotosAndCounterIsSaved() {
         val title = "新日记${System.nanoTime()}"
-        val activity = open(Intent(app, DiaryEditActivity::class.java).putExtra("title_name", title).putExtra("cover_res", cover))
+        val activity = newDiary(title)
         val b = activity.binding
         assertEquals(title, b.etDiaryName.text.toString())
         assertEquals(SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(Date()), b.tvDate.text)
 
-        b.tvLocation.performClick()
-        grant(activity, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
-        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.2; longitude = 120.1 }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        locate(activity)
         waitUntil { b.tvLocation.text == "杭州市" }
 
         val photos = b.rvPhoto.adapter as PhotoAdapter
@@ -125,7 +136,7 @@ class DiaryEditActivityTest {
         waitUntil { list.data.any { it.title == title } }
         val rows = list.data.size
         val stored = list.data.first { it.title == title }
-        val b = open(Intent(app, DiaryEditActivity::class.java).putExtra("is_edit", true).putExtra("diary_bean", Gson().toJson(stored))).binding
+        val b = editDiary(stored).binding
         assertEquals(listOf(title, "原文", "苏州市", "2024年01月02日", "还可写1998字"),
             listOf(b.etDiaryName, b.etContent, b.tvLocation, b.tvDate, b.tvLength).map { it.text.toString() })
         assertEquals(listOf(Uri.parse("content://p/9")), (b.rvPhoto.adapter as PhotoAdapter).data)
@@ -140,20 +151,16 @@ class DiaryEditActivityTest {
     @Test
     fun locationWithNoAddressLeavesFieldEmptyAndDiaryWithoutPhotosReopensWithOnlyTheAddTile() {
         val title = "无图日记${System.nanoTime()}"
-        val activity = open(Intent(app, DiaryEditActivity::class.java).putExtra("title_name", title).putExtra("cover_res", cover))
+        val activity = newDiary(title)
         val b = activity.binding
-        b.tvLocation.performClick()
-        grant(activity, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
         CityGeocoder.city = null
         try {
-            val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 0.0; longitude = -160.0 }
-            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
-            idle()
+            locate(activity)
         } finally {
             CityGeocoder.city = "杭州市"
         }
         assertEquals("", b.tvLocation.text.toString())
-        assertTrue(!activity.isFinishing)
+        assertFalse(activity.isFinishing)
 
         b.tvSave.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
@@ -161,7 +168,7 @@ class DiaryEditActivityTest {
         waitUntil { list.data.any { it.title == title } }
         val saved = list.data.first { it.title == title }
         assertEquals("" to "", saved.imgPaths to saved.location)
-        val photos = open(Intent(app, DiaryEditActivity::class.java).putExtra("is_edit", true).putExtra("diary_bean", Gson().toJson(saved))).binding.rvPhoto.adapter as PhotoAdapter
+        val photos = editDiary(saved).binding.rvPhoto.adapter as PhotoAdapter
         assertEquals(0 to 1, photos.data.size to photos.itemCount)
     }
 

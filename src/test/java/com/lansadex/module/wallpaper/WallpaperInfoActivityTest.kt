@@ -1,9 +1,9 @@
 package com.lansadex.module.wallpaper
 
 import android.app.Activity
-import android.os.Environment
 import android.widget.TextView
 import com.lansadex.baseproject.ImageServer
+import com.lansadex.baseproject.pictures
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.module.wallpaper.data.wallpaper.WallpaperEntityInterface
 import com.lansadex.module_bizhi5_wallpaper.WallpaperClassifyActivity2
@@ -51,11 +51,10 @@ class WallpaperInfoActivityTest {
         reopened.binding.tvCollect.performClick()
         waitUntil { reopened.binding.tvCollect.isSelected == was && listed() == was }
 
-        val pictures = { Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().orEmpty().size }
-        val before = pictures()
+        val before = pictures().size
         waitUntil { info.binding.tvDownload.hasOnClickListeners() }
         info.binding.tvDownload.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "下载成功" }
-        assertEquals(before + 1, pictures())
+        assertEquals(before + 1, pictures().size)
     }
 }
