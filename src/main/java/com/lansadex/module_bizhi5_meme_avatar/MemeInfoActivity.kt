@@ -118,6 +118,6 @@ class MemeInfoActivity :
 
         // Throws a NullPointerException when the response carries no Content-Type header, because
         // a Java null is returned as a non-null String.
-        return connection.getHeaderField("Content-Type")
+        return connection.getHeaderField("Content-Type").also { connection.disconnect() }
     }
 }

@@ -22,7 +22,7 @@ object SearchUtil {
             historyJson.split(",").toMutableList()
         historyList.add(searchKey)
         // Keeps at most 20 entries by dropping the oldest; duplicates are not removed.
-        if (historyList.size > 20) {
+        while (historyList.size > 20) {
             historyList.removeAt(0)
         }
         // A key containing a comma will split into separate entries when read back.

@@ -208,6 +208,8 @@ class DiaryEditActivity : BaseActivity<DiaryEditVM, ActivityDiaryEditBinding>(
                     for (i in 0 until count) {
                         val imageUri = it.clipData!!.getItemAt(i).uri
                         selectedImagesUri.add(imageUri)
+                        // Kept readable after a restart, since the saved diary stores the URI.
+                        contentResolver.takePersistableUriPermission(imageUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         // Picked URIs are joined with commas, the same format initUI splits on
                         // ",". An empty string starts the list without a leading comma, e.g. "a"
                         // then "a,b".
@@ -222,6 +224,7 @@ class DiaryEditActivity : BaseActivity<DiaryEditVM, ActivityDiaryEditBinding>(
                     val imageUri = it.data
                     if (imageUri != null) {
                         selectedImagesUri.add(imageUri)
+                        contentResolver.takePersistableUriPermission(imageUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         selectedImagesStr = if (selectedImagesStr == "") {
                             "$imageUri" // 更新路径
                         } else {

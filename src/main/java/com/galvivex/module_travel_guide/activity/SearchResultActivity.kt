@@ -112,7 +112,7 @@ class SearchResultActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>
         // contains a comma is split into several entries.
         var history = if (historyData != "") "$searchText,$historyData" else searchText
         //只存储20条记录,去除最后一条数据
-        if (history.split(",").size > 20) history = history.substringBeforeLast(",")
+        while (history.split(",").size > 20) history = history.substringBeforeLast(",")
         MMKVUtils.save("history_data", history)
 
         // Setting this passes the new search text to whatever observes ObservableViewModel.

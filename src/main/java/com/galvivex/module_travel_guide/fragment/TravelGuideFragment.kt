@@ -186,6 +186,7 @@ class TravelGuideFragment : BaseFragment<TravelGuideVM, FragmentTravelGuideBindi
         flexboxLayoutManager2.setJustifyContent(JustifyContent.FLEX_START)
         // The adapter is given this same list object, so inserts from initHistorySearchLiveData
         // show up after notifyDataSetChanged without reassigning data.
+        searchHistoryList.clear()
         searchHistoryList.addAll(TravelGuideVM.searchHistoryData.toMutableList())
         searchHistoryAdapter.data = searchHistoryList
         binding.included.rvSearchHistory.setLayoutManager(flexboxLayoutManager2)
@@ -201,9 +202,8 @@ class TravelGuideFragment : BaseFragment<TravelGuideVM, FragmentTravelGuideBindi
     }
 
     private fun initHistorySearchLiveData() {
-        // Observing with the fragment as owner keeps updates coming until onDestroy rather than
-        // the view's lifetime.
-        ObservableViewModel.observableViewModel.data.observe(this) {
+        // Observing with the view as owner ends with the view, so a recreated view has one observer.
+        ObservableViewModel.observableViewModel.data.observe(viewLifecycleOwner) {
             // Newest search goes first; the same text searched twice appears twice, since nothing
             // removes the older entry.
             searchHistoryList.add(0, it)

@@ -89,6 +89,11 @@ class DiaryEditVM : BaseViewModel() {
         return addressName
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        locationManager.removeUpdates(locationListener)
+    }
+
     companion object {
         const val LOCATION_PERMISSION_REQUEST_CODE = 1001
     }

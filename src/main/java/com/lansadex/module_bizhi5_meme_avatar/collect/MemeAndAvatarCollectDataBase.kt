@@ -13,6 +13,7 @@ abstract class MemeAndAvatarCollectDataBase : RoomDatabase() {
     abstract fun getDao(): MemeAndAvatarCollectDao
 
     companion object {
+        @Volatile
         private var instance: MemeAndAvatarCollectDataBase? = null
 
         /**
@@ -20,7 +21,7 @@ abstract class MemeAndAvatarCollectDataBase : RoomDatabase() {
          * NullPointerException if BaseApplication.application is still null.
          */
         fun getInstance() = instance ?: synchronized(this) {
-            Room.databaseBuilder(
+            instance ?: Room.databaseBuilder(
                 BaseApplication.application!!,
                 MemeAndAvatarCollectDataBase::class.java,
                 "MemeAndAvatarCollectDataBase.db"

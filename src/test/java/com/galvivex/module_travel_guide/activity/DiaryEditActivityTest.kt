@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import com.lansadex.baseproject.layOut
 
@@ -63,7 +64,9 @@ class DiaryEditActivityTest {
         return f.binding.rvDiary.adapter as DiaryAdapter
     }
 
-    private fun open(intent: Intent) = Robolectric.buildActivity(DiaryEditActivity::class.java, intent).setup().get()
+    private lateinit var controller: ActivityController<DiaryEditActivity>
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(DiaryEditActivity::class.java, intent).setup().also { controller = it }.get()
 
     private fun newDiary(title: String) = open(Intent(app, DiaryEditActivity::class.java).putExtra("title_name", title).putExtra("cover_res", cover))
 
@@ -115,12 +118,17 @@ class DiaryEditActivityTest {
         several.addItem(ClipData.Item(Uri.parse("content://p/3")))
         pick(Intent().apply { clipData = several })
         assertEquals((1..3).map { "content://p/$it" }, photos.data.map { it.toString() })
+        assertEquals(photos.data, app.contentResolver.persistedUriPermissions.filter { it.isReadPermission }.map { it.uri })
 
         b.etContent.setText("西湖边走走")
         assertEquals("还可写1995字", b.tvLength.text)
         b.tvSave.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
         assertTrue(activity.isFinishing)
+        val requests = { listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).flatMap { shadowOf(app.getSystemService(LocationManager::class.java)).getLocationRequests(it) } }
+        assertEquals(2, requests().size)
+        controller.destroy()
+        assertEquals(0, requests().size)
         val list = diaries()
         waitUntil { list.data.any { it.title == title } }
         val saved = list.data.first { it.title == title }

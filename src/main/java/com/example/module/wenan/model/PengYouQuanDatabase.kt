@@ -15,15 +15,15 @@ abstract class PengYouQuanDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var instance : PengYouQuanDatabase? = null
 
         fun getInstance(): PengYouQuanDatabase {
-            // The lock only guards the build, and instance is not rechecked inside it, so two
-            // racing first calls can each build a database.
+            // instance is checked again inside the lock, so racing first calls share one database.
             return instance ?: synchronized(this) {
                 // On first open Room copies the bundled asset into "pengYouQuanWenAn1.db"; later
                 // opens reuse that copy.
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     BaseApplication.application!!,
                     PengYouQuanDatabase::class.java,
                     "pengYouQuanWenAn1.db"

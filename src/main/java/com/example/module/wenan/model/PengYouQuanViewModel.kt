@@ -32,8 +32,10 @@ class PengYouQuanViewModel : BaseViewModel(){
 
     fun search(string: String,callback: (List<PengYouQuanEntity>)->Unit){
         viewModelScope.launch(Dispatchers.IO) {
-            // Uses the DAO default filter, so only "ONE一个" entries are searched.
-            val data = dao.search(string)
+            // Searches the "ONE一个" entries and the ten categories that the 文案 tabs show.
+            val data = dao.search(string, listOf(
+                "ONE一个", "朋友圈文案", "彩虹屁", "毒鸡汤", "名人名言", "早安心语", "晚安心语", "土味情话", "经典台词", "顺口溜", "舔狗日记"
+            ))
             withContext(Dispatchers.Main){
                 callback(data)
             }

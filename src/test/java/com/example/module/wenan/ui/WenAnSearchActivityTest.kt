@@ -1,11 +1,13 @@
 package com.example.module.wenan.ui
 
 import com.example.module.wenan.databinding.ItemWenAnBinding
+import com.example.module.wenan.model.PengYouQuanDatabase
 import com.example.module.wenan.model.PengYouQuanEntity
 import com.lansadex.baseproject.ImageServer
 import com.lansadex.baseproject.waitUntil
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +20,7 @@ class WenAnSearchActivityTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun searchShowsOneEntriesAndToastsEmptyFieldOrResult() {
+    fun searchShowsOneAndTabEntriesAndToastsEmptyFieldOrResult() {
         ImageServer.use()
         val activity = Robolectric.buildActivity(WenAnSearchActivity::class.java).setup().get()
         val b = activity.binding
@@ -37,5 +39,23 @@ class WenAnSearchActivityTest {
         b.ivSearch.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "搜索结果为空" }
         assertEquals(2, data().size)
+
+        b.inputEdit.setText("整条街")
+        b.ivSearch.performClick()
+        waitUntil { data().map { it.id } == listOf(21) }
+    }
+
+    @Test
+    fun racingFirstCallsShareOneDatabase() {
+        PengYouQuanDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val got = arrayOfNulls<PengYouQuanDatabase>(2)
+        val threads = List(2) { i -> Thread { got[i] = PengYouQuanDatabase.getInstance() } }
+        // Both threads pass the first null check and wait for the lock before either builds.
+        synchronized(PengYouQuanDatabase) {
+            threads.forEach { it.start() }
+            while (threads.any { it.state != Thread.State.BLOCKED }) Thread.sleep(1)
+        }
+        threads.forEach { it.join() }
+        assertSame(got[0], got[1])
     }
 }

@@ -11,17 +11,17 @@ abstract class CollectDatabase: RoomDatabase() {
     abstract fun dao(): CollectDao
 
     companion object {
+        @Volatile
         private var instance: CollectDatabase? = null
 
         /**
-         * The null check sits outside the lock and is not repeated inside it, so two threads can
-         * each build a database.
+         * The null check is repeated inside the lock, so two threads share one database.
          */
         fun getInstance(): CollectDatabase {
             if (instance == null) {
                 synchronized(this) {
                     // Needs BaseApplication.application set first or this throws.
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         BaseApplication.application!!,
                         CollectDatabase::class.java,
                         "collect.db"
