@@ -44,6 +44,7 @@ import com.lansadex.baseproject.layOut
 class DiaryEditActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val cover = app.resources.getIdentifier("pic_fenmian8", "mipmap", app.packageName)
+    private val locations = shadowOf(app.getSystemService(LocationManager::class.java))
 
     /** Every Geocoder finds [city], or no address while it is null. */
     @Implements(Geocoder::class)
@@ -77,7 +78,7 @@ class DiaryEditActivityTest {
         activity.binding.tvLocation.performClick()
         grant(activity, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.2; longitude = 120.1 }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        locations.simulateLocation(location)
         idle()
     }
 
@@ -125,7 +126,7 @@ class DiaryEditActivityTest {
         b.tvSave.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
         assertTrue(activity.isFinishing)
-        val requests = { listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).flatMap { shadowOf(app.getSystemService(LocationManager::class.java)).getLocationRequests(it) } }
+        val requests = { listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).flatMap { locations.getLocationRequests(it) } }
         assertEquals(2, requests().size)
         controller.destroy()
         assertEquals(0, requests().size)
