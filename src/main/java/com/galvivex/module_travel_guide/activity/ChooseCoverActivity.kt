@@ -3,7 +3,7 @@ package com.galvivex.module_travel_guide.activity
 import android.content.Intent
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
-import com.galvivex.module_travel_guide.adapter.CoverAdapter1
+import com.galvivex.module_travel_guide.adapter.ChooseCoverAdapter
 import com.galvivex.module_travel_guide.bean.CoverBean
 import com.galvivex.module_travel_guide.databinding.ActivityChooseCoverBinding
 import com.galvivex.module_travel_guide.model.ChooseCoverVM
@@ -14,7 +14,7 @@ import com.sc.lib_ad.loadInformationFlowAd
 class ChooseCoverActivity : BaseActivity<ChooseCoverVM, ActivityChooseCoverBinding>(ActivityChooseCoverBinding::inflate, ChooseCoverVM::class.java) {
 
     //封面列表
-    private val coverAdapter: CoverAdapter1 by lazy { CoverAdapter1(this@ChooseCoverActivity,"choose_cover") }
+    private val coverAdapter: ChooseCoverAdapter by lazy { ChooseCoverAdapter(this@ChooseCoverActivity,"choose_cover") }
 
     //选中的封面
     private var selectedCoverRes = -1
@@ -43,11 +43,9 @@ class ChooseCoverActivity : BaseActivity<ChooseCoverVM, ActivityChooseCoverBindi
     }
 
     private fun initAdapter() {
-        // Every cover starts unselected, and each string in coverImages must parse as an Int or
-        // toInt throws here.
+        // Every cover starts unselected.
         for (number in model.coverImages) {
-            val intValue = number.toInt()
-            val bean = CoverBean(intValue, false)
+            val bean = CoverBean(number, false)
             coverBeans.add(bean)
         }
         coverAdapter.setNewData(coverBeans)
@@ -61,7 +59,7 @@ class ChooseCoverActivity : BaseActivity<ChooseCoverVM, ActivityChooseCoverBindi
             // model.coverImages in the same order, so that index also picks the matching resource
             // id.
             val position = coverBeans.indexOf(it)
-            selectedCoverRes = model.coverImages[position].toInt()
+            selectedCoverRes = model.coverImages[position]
         }
     }
 
@@ -74,8 +72,8 @@ class ChooseCoverActivity : BaseActivity<ChooseCoverVM, ActivityChooseCoverBindi
             } else {
                 val diaryName = binding.etDiaryName.text
                 val intent = Intent(this, DiaryEditActivity::class.java)
-                    .putExtra("title_name",diaryName.toString())
-                    .putExtra("cover_res",selectedCoverRes)
+                    .putExtra(DiaryEditActivity.TITLE_NAME,diaryName.toString())
+                    .putExtra(DiaryEditActivity.COVER_RES,selectedCoverRes)
                 startActivity(intent)
                 // Finishing here means going back from DiaryEditActivity skips the cover picker.
                 finish()

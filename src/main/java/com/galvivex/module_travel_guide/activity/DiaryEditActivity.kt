@@ -244,7 +244,7 @@ class DiaryEditActivity : BaseActivity<DiaryEditVM, ActivityDiaryEditBinding>(
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CODE_PICK_IMAGES) {
+        if (requestCode == DiaryEditVM.LOCATION_PERMISSION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 // 至少授予了一项位置权限
                 model.requestLocation()

@@ -107,13 +107,13 @@ class SearchResultActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>
     }
 
     fun saveTextToHistory() {
-        val historyData = MMKVUtils.get("history_data", "")
+        val historyData = MMKVUtils.get(TravelGuideVM.HISTORY_DATA, "")
         // History is one comma-separated string with the newest entry first, so a search text that
         // contains a comma is split into several entries.
         var history = if (historyData != "") "$searchText,$historyData" else searchText
         //只存储20条记录,去除最后一条数据
         while (history.split(",").size > 20) history = history.substringBeforeLast(",")
-        MMKVUtils.save("history_data", history)
+        MMKVUtils.save(TravelGuideVM.HISTORY_DATA, history)
 
         // Setting this passes the new search text to whatever observes ObservableViewModel.
         ObservableViewModel.observableViewModel.setData(searchText)

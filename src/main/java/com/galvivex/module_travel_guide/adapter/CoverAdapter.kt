@@ -9,25 +9,25 @@ import com.galvivex.module_travel_guide.bean.CoverBean
 
 class CoverAdapter : BaseQuickAdapter<CoverBean, BaseViewHolder>(R.layout.item_cover) {
 
-    private var selectedPosition: CoverBean? = null
-    private var prePosition: CoverBean? = null
-    private var selectedPositionCoverRes: Int = -1
+    private var selectedItem: CoverBean? = null
+    private var previousItem: CoverBean? = null
+    private var selectedCoverRes: Int = -1
 
     /**
      * Only the old and new rows are refreshed. If an item is no longer in the data, indexOf gives
      * -1 for that notify.
      */
-    fun setSelectedItem(position: CoverBean) {
-        prePosition = selectedPosition
-        selectedPosition = position
-        selectedPositionCoverRes = position.coverRes
-        if (prePosition != null) {
-            val firstPosition = data.indexOf(prePosition)
-            val secondPosition = data.indexOf(position)
+    fun setSelectedItem(item: CoverBean) {
+        previousItem = selectedItem
+        selectedItem = item
+        selectedCoverRes = item.coverRes
+        if (previousItem != null) {
+            val firstPosition = data.indexOf(previousItem)
+            val secondPosition = data.indexOf(item)
             notifyItemChanged(firstPosition)
             notifyItemChanged(secondPosition)
         } else {
-            val firstPosition = data.indexOf(position)
+            val firstPosition = data.indexOf(item)
             notifyItemChanged(firstPosition)
         }
 
@@ -38,7 +38,7 @@ class CoverAdapter : BaseQuickAdapter<CoverBean, BaseViewHolder>(R.layout.item_c
         val imageView = holder.getView<ImageView>(R.id.iv_selected)
         // Selection is matched by cover resource, not by item, so every item sharing that resource
         // shows as selected.
-        if (selectedPositionCoverRes == item.coverRes) {
+        if (selectedCoverRes == item.coverRes) {
             imageView.visibility = View.VISIBLE
         } else {
             imageView.visibility = View.GONE

@@ -158,8 +158,8 @@ class TravelGuideFragment : BaseFragment<TravelGuideVM, FragmentTravelGuideBindi
                 Intent(
                     requireContext(),
                     SearchResultActivity::class.java
-                ).putExtra("input_text", binding.etSearch.text.trim().toString())
-                    .putExtra("is_search", true)
+                ).putExtra(SearchResultActivity.INPUT_TEXT, binding.etSearch.text.trim().toString())
+                    .putExtra(SearchResultActivity.IS_SEARCH, true)
             )
         }
     }
@@ -167,36 +167,36 @@ class TravelGuideFragment : BaseFragment<TravelGuideVM, FragmentTravelGuideBindi
     private fun initSearchData() {
         // 热门搜索
         hotSearchAdapter.data = TravelGuideVM.hotSearchList
-        val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
-        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
-        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START)
-        binding.included.rvHotSearch.setLayoutManager(flexboxLayoutManager)
+        val hotLayoutManager = FlexboxLayoutManager(requireContext())
+        hotLayoutManager.setFlexDirection(FlexDirection.ROW)
+        hotLayoutManager.setJustifyContent(JustifyContent.FLEX_START)
+        binding.included.rvHotSearch.setLayoutManager(hotLayoutManager)
         binding.included.rvHotSearch.adapter = hotSearchAdapter
         hotSearchAdapter.setOnItemClickListener { _, _, position ->
             startActivity(
                 Intent(
                     requireContext(),
                     SearchResultActivity::class.java
-                ).putExtra("input_text", TravelGuideVM.hotSearchList[position])
+                ).putExtra(SearchResultActivity.INPUT_TEXT, TravelGuideVM.hotSearchList[position])
             )
         }
         // 历史搜索
-        val flexboxLayoutManager2 = FlexboxLayoutManager(requireContext())
-        flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW)
-        flexboxLayoutManager2.setJustifyContent(JustifyContent.FLEX_START)
+        val historyLayoutManager = FlexboxLayoutManager(requireContext())
+        historyLayoutManager.setFlexDirection(FlexDirection.ROW)
+        historyLayoutManager.setJustifyContent(JustifyContent.FLEX_START)
         // The adapter is given this same list object, so inserts from initHistorySearchLiveData
         // show up after notifyDataSetChanged without reassigning data.
         searchHistoryList.clear()
         searchHistoryList.addAll(TravelGuideVM.searchHistoryData.toMutableList())
         searchHistoryAdapter.data = searchHistoryList
-        binding.included.rvSearchHistory.setLayoutManager(flexboxLayoutManager2)
+        binding.included.rvSearchHistory.setLayoutManager(historyLayoutManager)
         binding.included.rvSearchHistory.adapter = searchHistoryAdapter
         searchHistoryAdapter.setOnItemClickListener { _, _, position ->
             startActivity(
                 Intent(
                     requireContext(),
                     SearchResultActivity::class.java
-                ).putExtra("input_text", searchHistoryList[position])
+                ).putExtra(SearchResultActivity.INPUT_TEXT, searchHistoryList[position])
             )
         }
     }

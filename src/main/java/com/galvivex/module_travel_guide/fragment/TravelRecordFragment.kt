@@ -67,17 +67,16 @@ class TravelRecordFragment : BaseFragment<TravelRecordVM, FragmentRecordBinding>
         }
 
         binding.rvDiary.adapter = diaryAdapter
-        // The diary is passed as JSON under "diary_bean" with "is_edit" set to true, so
-        // DiaryEditActivity must read both keys with the same names.
+        // The diary is passed as JSON under DIARY_BEAN with IS_EDIT set to true.
         diaryAdapter.setOnClickListener2 { diaryBean, i ->
             startActivity(
                 Intent(
                     requireContext(),
                     DiaryEditActivity::class.java
                 ).putExtra(
-                    "is_edit",
+                    DiaryEditActivity.IS_EDIT,
                     true
-                ).putExtra("diary_bean", Gson().toJson(diaryBean))
+                ).putExtra(DiaryEditActivity.DIARY_BEAN, Gson().toJson(diaryBean))
 
             )
         }

@@ -25,13 +25,13 @@ class TravelGuideVM : BaseViewModel() {
          */
         var bannerUrl = "https://mp.weixin.qq.com/s/NJgqEJREK-fsUNl75q_ovg"
         var hotSearchList = mutableListOf("海岛", "花园", "美食", "沙滩", "吴哥窟", "圣地")
-        const val HISTOTY_DATA = "history_data"
+        const val HISTORY_DATA = "history_data"
         var searchHistoryStr = ""
 
         val searchHistoryData: List<String> get() {
             // History is stored as one comma-joined string, so entries containing commas split
             // apart.
-            searchHistoryStr = MMKVUtils.get(HISTOTY_DATA, "")
+            searchHistoryStr = MMKVUtils.get(HISTORY_DATA, "")
             // An empty stored string gives an empty list rather than a single empty entry.
             return if (searchHistoryStr == "") emptyList() else searchHistoryStr.split(",")
         }

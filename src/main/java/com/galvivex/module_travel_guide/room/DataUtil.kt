@@ -13,7 +13,7 @@ class DataUtil {
          * Resolved once, on first use of DataUtil, so BaseApplication.application must already be
          * set or this throws.
          */
-        private val diaryBase: DiaryDateBase = DiaryDateBase.getInstance(BaseApplication.application!!)
+        private val diaryBase: DiaryDatabase = DiaryDatabase.getInstance(BaseApplication.application!!)
         private val diaryDao = diaryBase.diaryDao
 
         fun insertDiaryBean(diaryBean: DiaryBean) = diaryDao.insertDiaryBean(diaryBean)

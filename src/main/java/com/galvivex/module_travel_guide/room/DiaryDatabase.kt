@@ -7,13 +7,13 @@ import androidx.room.RoomDatabase
 
 //version 就是数据库的version
 @Database(entities = [DiaryBean::class], version = 1)
-abstract class DiaryDateBase: RoomDatabase() {
+abstract class DiaryDatabase: RoomDatabase() {
     abstract val diaryDao: DiaryDao
 
     companion object {
-        private var instance: DiaryDateBase? = null
+        private var instance: DiaryDatabase? = null
 
-        fun getInstance(context: Context): DiaryDateBase {
+        fun getInstance(context: Context): DiaryDatabase {
             // The null check before the lock is not repeated inside it, so two threads can each
             // build a database.
             if (instance == null) {
@@ -24,10 +24,10 @@ abstract class DiaryDateBase: RoomDatabase() {
             return instance!!
         }
 
-        private fun buildDatabase(context: Context): DiaryDateBase {
+        private fun buildDatabase(context: Context): DiaryDatabase {
             return Room.databaseBuilder(
                 context,
-                DiaryDateBase::class.java,
+                DiaryDatabase::class.java,
                 "diary_record.db"
             ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
         }

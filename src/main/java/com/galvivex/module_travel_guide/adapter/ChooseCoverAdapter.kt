@@ -10,7 +10,7 @@ import com.lansadex.lib_base.adapter.BaseRvSelectAdapter
 /**
  * The activity and adTag parameters are not used by this class.
  */
-class CoverAdapter1(activity: FragmentActivity, adTag: String) :
+class ChooseCoverAdapter(activity: FragmentActivity, adTag: String) :
     BaseRvSelectAdapter<CoverBean>() {
 
     /**
