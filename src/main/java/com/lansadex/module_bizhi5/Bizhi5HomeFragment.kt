@@ -10,6 +10,7 @@ import com.lansadex.module_bizhi5_meme_avatar.MemeClassifyActivity2
 import com.lansadex.module_bizhi5_meme_avatar.adapter.ClassifyAdapter
 import com.lansadex.module_bizhi5_meme_avatar.adapter.HorAvatarAdapter
 import com.lansadex.module_bizhi5_meme_avatar.adapter.MemeClassifyAdapter
+import com.lansadex.module_bizhi5_wallpaper.Constants
 import com.lansadex.module_bizhi5_wallpaper.WallpaperClassifyActivity
 import com.lansadex.module_bizhi5_wallpaper.adapter.HorWallpaperAdapter
 import com.sc.lib_ad.destroyInformationFlowAd
@@ -56,7 +57,7 @@ class Bizhi5HomeFragment :
         }
         val memeAdapter = MemeClassifyAdapter()
         binding.rvMeme.adapter = memeAdapter
-        memeAdapter.setOnClickListener2 { _, item -> MemeClassifyActivity2.start(requireContext(), item) }
+        memeAdapter.setOnClickListener2 { _, position -> MemeClassifyActivity2.start(requireContext(), position) }
         // These are local banner images, so the meme section shows without a network request.
         memeAdapter.setNewData(
             listOf(
@@ -71,7 +72,7 @@ class Bizhi5HomeFragment :
         val wallpaperStaticClassifyAdapter = ClassifyAdapter()
         binding.rvWallpaperStaticClassify.adapter = wallpaperStaticClassifyAdapter
         wallpaperStaticClassifyAdapter.setOnClickListener {
-            if (it == "热门") {
+            if (it == Constants.HOT) {
                 updateStaticDataByRandom()
             } else {
                 updateStaticDataByClassify(it)
@@ -80,7 +81,7 @@ class Bizhi5HomeFragment :
         model.getAllClassify {
             // "热门" is put first so index 0 is the random feed; the click handler tests for this
             // same string to choose random over classify loading.
-            val mutableList = mutableListOf("热门")
+            val mutableList = mutableListOf(Constants.HOT)
             mutableList.addAll(it)
             wallpaperStaticClassifyAdapter.setNewData(mutableList)
             // Selecting index 0 marks "热门" as active, matching the random data that initView loads
@@ -91,14 +92,14 @@ class Bizhi5HomeFragment :
         val wallpaperLiveClassifyAdapter = ClassifyAdapter()
         binding.rvWallpaperLiveClassify.adapter = wallpaperLiveClassifyAdapter
         wallpaperLiveClassifyAdapter.setOnClickListener {
-            if (it == "热门") {
+            if (it == Constants.HOT) {
                 updateLiveDataByRandom()
             } else {
                 updateLiveDataByClassify(it)
             }
         }
         model.getLiveAllClassify {
-            val mutableList = mutableListOf("热门")
+            val mutableList = mutableListOf(Constants.HOT)
             mutableList.addAll(it)
             wallpaperLiveClassifyAdapter.setNewData(mutableList)
             // Index 0 is "热门" here too, matching the random data loaded by updateLiveDataByRandom
@@ -125,7 +126,7 @@ class Bizhi5HomeFragment :
     }
 
     private fun updateStaticDataByRandom() {
-        model.getRandom(10) {
+        model.getRandom(Constants.WALLPAPER_LIMIT) {
             staticWallpaperAdapter.setNewData(it)
             // A new list replaces the old one, so the view jumps back to the start instead of
             // keeping the previous scroll offset.
@@ -134,21 +135,21 @@ class Bizhi5HomeFragment :
     }
 
     private fun updateStaticDataByClassify(classify: String) {
-        model.getDataByClassify(classify, 10) {
+        model.getDataByClassify(classify, Constants.WALLPAPER_LIMIT) {
             staticWallpaperAdapter.setNewData(it)
             binding.rvWallpaperStatic.scrollToPosition(0)
         }
     }
 
     private fun updateLiveDataByRandom() {
-        model.getLiveRandom(10) {
+        model.getLiveRandom(Constants.WALLPAPER_LIMIT) {
             liveWallpaperAdapter.setNewData(it)
             binding.rvWallpaperLive.scrollToPosition(0)
         }
     }
 
     private fun updateLiveDataByClassify(classify: String) {
-        model.getLiveDataByClassify(classify, 10) {
+        model.getLiveDataByClassify(classify, Constants.WALLPAPER_LIMIT) {
             liveWallpaperAdapter.setNewData(it)
             binding.rvWallpaperLive.scrollToPosition(0)
         }

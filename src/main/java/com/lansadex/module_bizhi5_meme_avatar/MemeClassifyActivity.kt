@@ -26,29 +26,29 @@ class MemeClassifyActivity :
 
     override fun initView() {
         // Today 斗图
-        val memeAdapter = MemeAdapter()
-        binding.rvToday.adapter = memeAdapter
+        val todayMemeAdapter = MemeAdapter()
+        binding.rvToday.adapter = todayMemeAdapter
         model.getMemeRandom(8) { list ->
-            memeAdapter.setNewData(list)
+            todayMemeAdapter.setNewData(list)
         }
         // Cutely 表情
-        val memeAdapter2 = MemeAdapter()
-        binding.rvCutely.adapter = memeAdapter2
+        val cuteMemeAdapter = MemeAdapter()
+        binding.rvCutely.adapter = cuteMemeAdapter
         // The second section makes its own random request of 8, so its items are drawn separately
         // from the first section's.
         model.getMemeRandom(8) { list ->
-            memeAdapter2.setNewData(list)
+            cuteMemeAdapter.setNewData(list)
         }
         // 斗图
-        val memeAdapter3 = MemeAdapter()
-        binding.rvMeme.adapter = memeAdapter3
+        val classifyMemeAdapter = MemeAdapter()
+        binding.rvMeme.adapter = classifyMemeAdapter
         // 斗图分类
         val memeClassifyAdapter = ClassifyAdapter()
         binding.rvClassify.adapter = memeClassifyAdapter
         // Picking a category replaces the grid with 12 memes from that title.
         memeClassifyAdapter.setOnClickListener {
             model.getMemeFromTitle(it, 12) { list ->
-                memeAdapter3.setNewData(list)
+                classifyMemeAdapter.setNewData(list)
             }
         }
         model.getMemeTitle { list ->
@@ -58,14 +58,14 @@ class MemeClassifyActivity :
             // first grid.
             memeClassifyAdapter.setSelectItem(0)
             model.getMemeFromTitle(listTemp[0], 12) { loadList ->
-                memeAdapter3.setNewData(loadList)
+                classifyMemeAdapter.setNewData(loadList)
             }
         }
         binding.tvMemeRefresh.setOnClickListener {
             // This relies on a selection having been set. Until the title list arrives,
             // selectedItem can be null and the tap throws.
             model.getMemeFromTitle(memeClassifyAdapter.selectedItem!!.second, 12) { list ->
-                memeAdapter3.setNewData(list)
+                classifyMemeAdapter.setNewData(list)
             }
         }
         binding.tvTodayMore.setOnClickListener {

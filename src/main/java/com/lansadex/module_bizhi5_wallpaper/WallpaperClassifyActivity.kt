@@ -67,27 +67,27 @@ class WallpaperClassifyActivity :
                         // "热门" is not a real classify from the model; it is the synthetic first
                         // row added below, so it is served by a random query instead of a classify
                         // lookup.
-                        if (classify == "热门") {
-                            model.getRandom(10) {
+                        if (classify == Constants.HOT) {
+                            model.getRandom(Constants.WALLPAPER_LIMIT) {
                                 cacheData[classify] = it
                                 // itemAdapter may be null, in which case the result is still
                                 // cached and used on the next request.
                                 itemAdapter?.setNewData(it)
                             }
                         } else {
-                            model.getDataByClassify(classify, 10) {
+                            model.getDataByClassify(classify, Constants.WALLPAPER_LIMIT) {
                                 cacheData[classify] = it
                                 itemAdapter?.setNewData(it)
                             }
                         }
                     } else {
-                        if (classify == "热门") {
-                            model.getLiveRandom(10) {
+                        if (classify == Constants.HOT) {
+                            model.getLiveRandom(Constants.WALLPAPER_LIMIT) {
                                 cacheData[classify] = it
                                 itemAdapter?.setNewData(it)
                             }
                         } else {
-                            model.getLiveDataByClassify(classify, 10) {
+                            model.getLiveDataByClassify(classify, Constants.WALLPAPER_LIMIT) {
                                 cacheData[classify] = it
                                 itemAdapter?.setNewData(it)
                             }
@@ -106,13 +106,13 @@ class WallpaperClassifyActivity :
         if (type == "静态") {
             model.getAllClassify {
                 // "热门" is always placed first, ahead of the classifies returned by the model.
-                val list = mutableListOf("热门")
+                val list = mutableListOf(Constants.HOT)
                 list.addAll(it)
                 adapter.setNewData(list)
             }
         } else {
             model.getLiveAllClassify {
-                val list = mutableListOf("热门")
+                val list = mutableListOf(Constants.HOT)
                 list.addAll(it)
                 adapter.setNewData(list)
             }

@@ -65,7 +65,7 @@ class WallpaperClassifyActivity2 :
         // Any type other than "静态", including null, loads live wallpapers; "热门" takes a random set
         // of 40 instead of filtering by classify.
         if (type == "静态") {
-            if (classify == "热门") {
+            if (classify == Constants.HOT) {
                 model.getRandom(40) {
                     adapter.setNewData(it)
                 }
@@ -75,7 +75,7 @@ class WallpaperClassifyActivity2 :
                 }
             }
         } else {
-            if (classify == "热门") {
+            if (classify == Constants.HOT) {
                 model.getLiveRandom(40) {
                     adapter.setNewData(it)
                 }

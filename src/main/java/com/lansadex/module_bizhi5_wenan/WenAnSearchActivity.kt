@@ -84,7 +84,7 @@ class WenAnSearchActivity :
     private fun initResultAdapter() {
         resultAdapter = WenAnAdapter()
         // An empty result list shows this layout instead of a blank list.
-        resultAdapter.setEmptyView(com.lansadex.module_bizhi5_wenan.R.layout.item_wenan_empty_bizhi5)
+        resultAdapter.setEmptyView(R.layout.item_wenan_empty_bizhi5)
         binding.rvResult.adapter = resultAdapter
     }
 
@@ -123,7 +123,7 @@ class WenAnSearchActivity :
     //更新界面
     private fun updateState(
         isSearch: Boolean,
-        it: List<PengYouQuanEntity>? = null
+        result: List<PengYouQuanEntity>? = null
     ) {
         binding.layoutHot.isVisible = !isSearch
         binding.layoutRecord.isVisible = !isSearch
@@ -132,7 +132,7 @@ class WenAnSearchActivity :
             // Leaving search mode reloads history, so a keyword saved by search() shows up as soon
             // as the user returns.
             updateSearchHistory()
-        } else it?.let {
+        } else result?.let {
             resultAdapter.setNewData(it)
         }
     }

@@ -11,7 +11,7 @@ import com.lansadex.module_bizhi5_wallpaper.databinding.ItemWallpaperHorBizhi5Bi
 class HorWallpaperAdapter :
     BaseWallpaperAdapter<WallpaperEntityInterface, ItemWallpaperHorBizhi5Binding>() {
 
-    override fun onBind2(
+    override fun onBindWallpaper(
         binding: ItemWallpaperHorBizhi5Binding,
         item: WallpaperEntityInterface,
         position: Int

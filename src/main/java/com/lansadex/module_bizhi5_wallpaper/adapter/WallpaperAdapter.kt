@@ -10,7 +10,7 @@ import com.lansadex.module_bizhi5_wallpaper.databinding.ItemWallpaperBizhi5Bindi
  * screen.
  */
 class WallpaperAdapter : BaseWallpaperAdapter<WallpaperEntityInterface, ItemWallpaperBizhi5Binding>() {
-    override fun onBind2(
+    override fun onBindWallpaper(
         binding: ItemWallpaperBizhi5Binding,
         item: WallpaperEntityInterface,
         position: Int

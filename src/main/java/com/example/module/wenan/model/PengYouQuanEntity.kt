@@ -20,18 +20,17 @@ data class PengYouQuanEntity(
         // Throws JSONException when jsonstr is not valid JSON or the key for this classfy is
         // missing.
         val jsonObject = JSONObject(jsonstr)
-        var text = when(classfy){
+        return when(classfy){
             "名人名言" -> jsonObject.getJSONArray("list").getJSONObject(0).getString("content")
             "经典台词" -> jsonObject.getString("dialogue")
             else -> jsonObject.getString("content")
         }
-        return text
     }
 
 
     val author: String get() {
         val jsonObject = JSONObject(jsonstr)
-        val author = when(classfy){
+        return when(classfy){
             "ONE一个" -> jsonObject.optString("wordfrom", jsonObject.optString("imgauthor","佚名"))
             "经典台词" ->jsonObject.optString("source","佚名")
             "名人名言" -> jsonObject.getJSONArray("list").getJSONObject(0).optString("author","佚名")
@@ -39,7 +38,6 @@ data class PengYouQuanEntity(
             "朋友圈文案" ->jsonObject.optString("source","佚名")
             else -> "佚名"
         }
-        return author
     }
 
 }

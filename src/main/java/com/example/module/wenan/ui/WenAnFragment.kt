@@ -34,7 +34,7 @@ class WenAnFragment : BaseFragment<BaseViewModel, FragmentWenAnBinding>(Fragment
         }
         // Keeps all ten pages alive, so switching tabs does not rebuild a page's list and reload
         // it.
-        binding.viewpager.offscreenPageLimit = 10
+        binding.viewpager.offscreenPageLimit = titles.size
         binding.viewpager.adapter = AdapterUtils.createViewPagerAdapter(this, titles.size) {
             WenAnPagerFragment().putData { putString("title", titles[it]) }
         }

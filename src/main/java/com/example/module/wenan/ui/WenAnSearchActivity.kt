@@ -65,7 +65,6 @@ class WenAnSearchActivity : BaseActivity<PengYouQuanViewModel, ActivityWenAnSear
             BindingRvAdapter<PengYouQuanEntity, ItemWenAnBinding>() {
             override fun onBind(holder: BaseBindingHolder, item: PengYouQuanEntity) {
                 val bind = holder.binding as ItemWenAnBinding
-                val entity = item
 
                 // Every bind requests one random wallpaper, so a row can show a different image
                 // each time it is bound again.
@@ -81,10 +80,10 @@ class WenAnSearchActivity : BaseActivity<PengYouQuanViewModel, ActivityWenAnSear
                     }
                 }
 
-                bind.tv.text = entity.text
-                // Reset on every bind so a recycled row copies its current entity's text.
+                bind.tv.text = item.text
+                // Reset on every bind so a recycled row copies its current item's text.
                 bind.tvCopy.setOnClickListener { v ->
-                    entity.text.copyToClipboard(v.context)
+                    item.text.copyToClipboard(v.context)
                 }
 
             }

@@ -13,15 +13,15 @@ import com.lansadex.module.wallpaper.data.wallpaper.WallpaperEntityInterface
 abstract class BaseWallpaperAdapter<DATA: WallpaperEntityInterface, VB: ViewBinding>: BindingRvAdapter<WallpaperEntityInterface, VB>() {
     override fun onBind(binding: VB, item: WallpaperEntityInterface, position: Int) {
         // The cast to DATA is unchecked at runtime because of erasure, so a mismatched item fails
-        // only when onBind2 reads a DATA-specific member.
-        onBind2(binding, item as DATA, position)
+        // only when onBindWallpaper reads a DATA-specific member.
+        onBindWallpaper(binding, item as DATA, position)
     }
 
     protected fun ImageView.loadWallpaper(item: DATA) {
         // Throws when thumbUrl is null; backslashes in the decrypted value become forward slashes
         // before the URL is resolved.
-        val encodeUrl = item.thumbUrl!!.decrypt().replace("""\""", "/")
-        WallpaperUtils.getImageUrl(encodeUrl) {
+        val url = item.thumbUrl!!.decrypt().replace("""\""", "/")
+        WallpaperUtils.getImageUrl(url) {
             // Loading starts only after getImageUrl calls back, so the view must still be attached
             // when it does.
             Glide.with(this)
@@ -31,6 +31,6 @@ abstract class BaseWallpaperAdapter<DATA: WallpaperEntityInterface, VB: ViewBind
     }
 
 
-    abstract fun onBind2(binding: VB, item: DATA, position: Int)
+    abstract fun onBindWallpaper(binding: VB, item: DATA, position: Int)
 
 }
