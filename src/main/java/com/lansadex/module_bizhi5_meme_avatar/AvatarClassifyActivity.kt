@@ -29,13 +29,13 @@ class AvatarClassifyActivity :
         val avatarAdapter = AvatarAdapter()
         binding.rv.adapter = avatarAdapter
         model.getAvatarAllData { list ->
-            val listTemp = list.toMutableList()
-            avatarAdapter.setNewData(listTemp.takeAndRemove(40))
+            val remaining = list.toMutableList()
+            avatarAdapter.setNewData(remaining.takeAndRemove(40))
             // The load-more listener is set only after the first batch arrives, so paging cannot
             // run before the data exists.
             binding.layoutRefresh.setOnLoadMoreListener { refreshLayout ->
-                if (listTemp.isNotEmpty()) {
-                    avatarAdapter.addData(listTemp.takeAndRemove(40))
+                if (remaining.isNotEmpty()) {
+                    avatarAdapter.addData(remaining.takeAndRemove(40))
                     refreshLayout.finishLoadMore()
                 } else {
                     // An empty queue marks the end, which stops further load-more calls.

@@ -52,12 +52,12 @@ class MemeClassifyActivity :
             }
         }
         model.getMemeTitle { list ->
-            val listTemp = list.shuffled()
-            memeClassifyAdapter.setNewData(listTemp)
+            val titles = list.shuffled()
+            memeClassifyAdapter.setNewData(titles)
             // Index 0 is selected so the highlighted category matches the titles loaded for the
             // first grid.
             memeClassifyAdapter.setSelectItem(0)
-            model.getMemeFromTitle(listTemp[0], 12) { loadList ->
+            model.getMemeFromTitle(titles[0], 12) { loadList ->
                 classifyMemeAdapter.setNewData(loadList)
             }
         }

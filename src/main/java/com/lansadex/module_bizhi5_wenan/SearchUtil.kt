@@ -10,16 +10,16 @@ object SearchUtil {
     fun getSearchHistory(): List<String> {
         // History is stored as one comma-joined string, oldest first; reversing puts the newest
         // first.
-        val historyJson = MMKVUtils.get(KEY_SEARCH, "")
-        return if (historyJson.isBlank()) emptyList() else
-            historyJson.split(",").reversed()
+        val history = MMKVUtils.get(KEY_SEARCH, "")
+        return if (history.isBlank()) emptyList() else
+            history.split(",").reversed()
     }
 
     // 添加搜索记录
     fun addSearchHistory(searchKey: String) {
-        val historyJson = MMKVUtils.get(KEY_SEARCH, "")
-        val historyList = if (historyJson.isBlank()) ArrayList() else
-            historyJson.split(",").toMutableList()
+        val history = MMKVUtils.get(KEY_SEARCH, "")
+        val historyList = if (history.isBlank()) ArrayList() else
+            history.split(",").toMutableList()
         historyList.add(searchKey)
         // Keeps at most 20 entries by dropping the oldest; duplicates are not removed.
         while (historyList.size > 20) {
