@@ -11,14 +11,14 @@ abstract class DiaryDatabase: RoomDatabase() {
     abstract val diaryDao: DiaryDao
 
     companion object {
+        @Volatile
         private var instance: DiaryDatabase? = null
 
         fun getInstance(context: Context): DiaryDatabase {
-            // The null check before the lock is not repeated inside it, so two threads can each
-            // build a database.
+            // The null check is repeated inside the lock, so two threads share one database.
             if (instance == null) {
                 synchronized(this) {
-                    instance = buildDatabase(context)
+                    if (instance == null) instance = buildDatabase(context)
                 }
             }
             return instance!!

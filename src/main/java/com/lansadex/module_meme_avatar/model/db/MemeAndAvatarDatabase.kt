@@ -11,6 +11,7 @@ abstract class MemeAndAvatarDatabase : RoomDatabase() {
     abstract fun dao(): MemeAndAvatarDao
 
     companion object {
+        @Volatile
         private var instance: MemeAndAvatarDatabase? = null
 
         fun getInstance(): MemeAndAvatarDatabase = instance ?: synchronized(this) {

@@ -11,14 +11,14 @@ abstract class WallpaperDatabase: RoomDatabase() {
     abstract fun dao(): WallpaperDao
 
     companion object {
+        @Volatile
         private var instance: WallpaperDatabase? = null
 
         fun getInstance(): WallpaperDatabase {
-            // Both the check and the assignment race outside the lock, so concurrent first calls
-            // may open two copies.
+            // The null check is repeated inside the lock, so concurrent first calls share one copy.
             if (instance == null) {
                 synchronized(this) {
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         BaseApplication.application!!,
                         WallpaperDatabase::class.java,
                         "wallpaper.db"
